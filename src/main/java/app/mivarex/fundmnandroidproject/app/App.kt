@@ -1,0 +1,86 @@
+package app.mivarex.fundmnandroidproject.app
+
+import android.app.Application
+import android.content.Context
+import android.graphics.Typeface
+
+import androidx.core.content.res.ResourcesCompat
+
+import app.mivarex.fundmnandroidproject.R
+import app.mivarex.fundmnandroidproject.service.SharedPreferenceService
+
+import com.auth0.android.jwt.JWT
+
+import io.sentry.Sentry
+
+/**
+ * Never constructed directly; the companion keeps the session token, refresh token and admin flag
+ * as process-wide state.
+ */
+class App : Application() {
+    fun saveRefreshTokenToSharedPreference(refreshToken: String) {
+        SharedPreferenceService(this).saveRefreshToken(refreshToken)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        createNotificationChannels()
+    }
+
+    private fun createNotificationChannels() {
+
+    }
+
+    companion object {
+        private var iransanseTypeFace: Typeface? = null
+
+        /**
+         * The getter turns a stored null into an empty string. Tokens of five characters or fewer
+         * are stored without rechecking the admin role.
+         */
+        var token : String? = ""
+            get() = field.orEmpty()
+            set(token) {
+                field = token.toString()
+                if (token != null && token.length > 5)
+                    checkForGroupAdminRole(token)
+            }
+        var refreshToken : String? =""
+            get() = field.orEmpty()
+            set(refreshT) {
+                field = refreshT.toString()
+            }
+
+
+        private var groupAdminRole = false
+        /**
+         * Sets the flag when the JWT's realm_access.roles list holds GROUP_LEADER. A missing claim
+         * or roles entry throws in the cast and lands in the catch, so the earlier flag value
+         * stays.
+         */
+        private fun checkForGroupAdminRole(token: String) {
+            try {
+                groupAdminRole = ((
+                        JWT(token).getClaim("realm_access").asObject(
+                            Map::class.java
+                        ))?.get("roles") as List<*>).contains("GROUP_LEADER")
+            }
+            catch (e : Exception){
+                Sentry.captureMessage("error in check admin roles with error $e")
+            }
+        }
+
+        fun saveRefreshTokenToSharedPreference(refreshToken: String) = App().saveRefreshTokenToSharedPreference(
+            refreshToken
+        )
+
+
+        fun getIransanseTypeFace(context: Context): Typeface = iransanseTypeFace
+            ?: ResourcesCompat.getFont(context, R.font.iranyekan_web_regular_fanum)!!
+
+        /**
+         * Reflects the last token whose roles were read without error.
+         */
+        fun userHasGroupAdminAccess() : Boolean = groupAdminRole
+    }
+}

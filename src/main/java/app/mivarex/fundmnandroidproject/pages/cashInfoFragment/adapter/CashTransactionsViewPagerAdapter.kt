@@ -1,0 +1,35 @@
+package app.mivarex.fundmnandroidproject.pages.cashInfoFragment.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import app.mivarex.fundmnandroidproject.pages.cashInfoFragment.cashAccountInfoFragment.CashAccountInfoFragment
+import app.mivarex.fundmnandroidproject.pages.cashInfoFragment.cashAccountTransactions.CashAccountTransactionsFragment
+
+/**
+ * Hosts the account pager with two pages. The two fragments are built once here, so each position
+ * always gets back the same fragment object.
+ */
+class CashTransactionsViewPagerAdapter(
+    fragment: Fragment,
+    accountId: Int,
+) :
+    FragmentStateAdapter(fragment) {
+
+    private val accountDetail = CashAccountInfoFragment(accountId)
+    private val loanRequestsList = CashAccountTransactionsFragment(accountId)
+
+    override fun getItemCount(): Int {
+        return 2
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        // Position 0 is the account detail page. Every other position gets the transactions list,
+        // so keep this in step with getItemCount.
+        return if (position == 0) {
+            accountDetail
+        } else {
+            loanRequestsList
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.mivarex.fundmnandroidproject.webService
+
+import app.mivarex.serverconnection.webData.version.VersionModel
+import app.mivarex.serverconnection.webService.version.VersionInformationApiInterface
+
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class VersionInformationService {
+    /**
+     * Goes through getGlobalClient with no base URL argument, not getClient. The result is
+     * delivered on the main thread.
+     */
+    fun getAppVersionInfo(): Single<VersionModel> =
+        ApiClient.getGlobalClient().create(VersionInformationApiInterface::class.java)
+            .getAppLastVersionInfo()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+}
