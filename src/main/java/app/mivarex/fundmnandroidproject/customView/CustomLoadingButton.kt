@@ -66,25 +66,25 @@ class CustomLoadingButton @JvmOverloads constructor(
                 .animation(BaseAnimations.FADE_OUT)
                 .duration(800)
                 .view(binding.textViewText)
-                .finalVisibility(Visibility.GONE).build()
+                .finalVisibility(app.mivarex.fundmnandroidproject.base.enums.visibility.Visibility.GONE).build()
             Animations.Builder(binding.root.context)
                 .animation(BaseAnimations.FADE_IN)
                 .duration(700)
                 .view(binding.progressBar)
-                .finalVisibility(Visibility.VISIBLE).build()
+                .finalVisibility(app.mivarex.fundmnandroidproject.base.enums.visibility.Visibility.VISIBLE).build()
         } else {
             Animations.Builder(binding.root.context)
                 .animation(BaseAnimations.FADE_IN)
                 .duration(500)
                 .view(binding.textViewText)
-                .finalVisibility(Visibility.VISIBLE).build()
+                .finalVisibility(app.mivarex.fundmnandroidproject.base.enums.visibility.Visibility.VISIBLE).build()
             // INVISIBLE keeps the progress bar's space in the layout, unlike the GONE used for the
             // text.
             Animations.Builder(binding.root.context)
                 .animation(BaseAnimations.FADE_OUT)
                 .duration(500)
                 .view(binding.progressBar)
-                .finalVisibility(Visibility.INVISIBLE).build()
+                .finalVisibility(app.mivarex.fundmnandroidproject.base.enums.visibility.Visibility.INVISIBLE).build()
         }
     }
 }

@@ -20,7 +20,14 @@ class ApiClient {
          * Retrofit requires a base URL that ends with "/", so relative endpoint paths resolve
          * beneath "presentation/".
          */
-        private val BASE_URL: String = "https://api.fund.example/presentation/"
+        private val BASE_URL: String = serverUrl("https://api.fund.example/presentation/")
+
+        /**
+         * The fund's hosts, or in their place the server that the system property fund.server
+         * names (such as a stand-in on this machine, "http://127.0.0.1:8089/").
+         */
+        fun serverUrl(url: String): String = System.getProperty("fund.server")
+            ?.let { url.replace(Regex("^https://[^/]+/"), it) } ?: url
 
         const val CLIENT_ID: String = "your-client-id"
         const val CLIENT_SECRET: String = "your-client-secret"
@@ -54,7 +61,7 @@ class ApiClient {
                 // response is returned as is, even if it is another 401.
                 if (response.code == 401) {
 
-                    val refreshToken = App.refreshToken
+                    val refreshToken = App.refreshToken.orEmpty()
                     if (refreshToken.isNotEmpty()) {
                         // blockingGet runs on the OkHttp calling thread and rethrows the refresh
                         // error after doOnError has published the token erase.

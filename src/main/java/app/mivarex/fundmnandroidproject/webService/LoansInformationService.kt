@@ -27,12 +27,12 @@ import retrofit2.Response
  */
 class LoansInformationService {
     fun getLoansFromServer(page: Int, size: Int): Single<LoansModel> =
-        ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        ApiClient.client.create(LoanInformationApiInterface::class.java)
             .getLoansListInformation(page, size)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     fun getLoanRequestsFromServer(page: Int, size: Int): Single<LoanRequests> =
-        ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        ApiClient.client.create(LoanInformationApiInterface::class.java)
             .getLoansRequestListInformation(page, size)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
@@ -41,12 +41,12 @@ class LoansInformationService {
      * receives both as Any and must tell them apart by type.
      */
     fun getLoanDetailFromServer(loanId: Int): Observable<Any> {
-        val detail = ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        val detail = ApiClient.client.create(LoanInformationApiInterface::class.java)
             .getLoanDetail(loanId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
         // First page of installments, 15 per page
-        val installments = ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        val installments = ApiClient.client.create(LoanInformationApiInterface::class.java)
             .getInstallments(loanId, 0, 15)
             .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 
@@ -64,7 +64,7 @@ class LoansInformationService {
         page: Int,
         size: Int,
     ): Observable<InstallmentsModel> =
-        ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        ApiClient.client.create(LoanInformationApiInterface::class.java)
             .getInstallments(loanId, page, size)
             .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
 
@@ -72,7 +72,7 @@ class LoansInformationService {
      * Only reportType.type reaches the server, not the enum itself.
      */
     fun getLoanReport(loanId: Int, reportType: ReportType): Single<ResponseBody> =
-        ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        ApiClient.client.create(LoanInformationApiInterface::class.java)
             .getLoanReport(loanId, reportType.type)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
@@ -81,16 +81,16 @@ class LoansInformationService {
      * code arrives as a value here, not as an error.
      */
     fun loanRequestValidation(accountId: Int): Single<Response<Unit>> =
-        ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        ApiClient.client.create(LoanInformationApiInterface::class.java)
             .loanRequestValidation(accountId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     fun loanRequestPrepareInfo(accountId: Int): Observable<Response<*>> {
-        val kinds = ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        val kinds = ApiClient.client.create(LoanInformationApiInterface::class.java)
             .getLoanOffers(accountId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-        val values = ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        val values = ApiClient.client.create(LoanInformationApiInterface::class.java)
             .getLoanKinds(accountId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
@@ -113,7 +113,7 @@ class LoansInformationService {
         cashGlobalCode: String,
         fileKey: String,
     ): Single<LoanRequestResult> =
-        ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        ApiClient.client.create(LoanInformationApiInterface::class.java)
             .sendLoanRequest(
                 accountId, LoanRequestInfo(cashGlobalCode, cashCodeOwner, "", selectedLoanKind,
                     installments.toInt(), accountScore, fileKey
@@ -129,7 +129,7 @@ class LoansInformationService {
         selectedLoanKind: Int,
         installments: String,
         amount: String,
-    ): Single<LoanInstallmentsResponse> = ApiClient.getClient()
+    ): Single<LoanInstallmentsResponse> = ApiClient.client
         .create(LoanInformationApiInterface::class.java)
         .getLoanInstallments(
             accountId,
@@ -138,7 +138,7 @@ class LoansInformationService {
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     fun getLoanRequestInfo(loanRequestId: Int): Single<LoanRequestDetail> =
-        ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        ApiClient.client.create(LoanInformationApiInterface::class.java)
             .getLoanRequestDetail(loanRequestId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
@@ -150,7 +150,7 @@ class LoansInformationService {
         loanRequestId: Int,
         bankCodeOwner: String,
         iban: String,
-    ): Single<Response<Unit>> = ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+    ): Single<Response<Unit>> = ApiClient.client.create(LoanInformationApiInterface::class.java)
         .updateLoanRequestPayInfo(
             loanRequestId,
             LoanRequestPayInfo(iban, bankCodeOwner, "")
@@ -158,7 +158,7 @@ class LoansInformationService {
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     fun cancelLoanRequest(loanRequestId: Int): Single<Response<Unit>> =
-        ApiClient.getClient().create(LoanInformationApiInterface::class.java)
+        ApiClient.client.create(LoanInformationApiInterface::class.java)
             .cancelLoanRequest(loanRequestId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

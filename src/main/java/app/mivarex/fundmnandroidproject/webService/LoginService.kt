@@ -14,7 +14,7 @@ class LoginService {
      * Token requests go through getGlobalClient with this host. getLastLogin uses getClient
      * instead.
      */
-    private val baseUrl = "https://keycloak.fund.example/"
+    private val baseUrl = ApiClient.serverUrl("https://keycloak.fund.example/")
 
     /**
      * OAuth password grant. The last argument names the grant type and must match what the token
@@ -45,7 +45,7 @@ class LoginService {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    fun getLastLogin(): Single<LastLoginTime> = ApiClient.getClient().create(LoginApiInterface::class.java)
+    fun getLastLogin(): Single<LastLoginTime> = ApiClient.client.create(LoginApiInterface::class.java)
         .getLastLogin()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -13,7 +13,7 @@ class OtherPaymentsInfoService {
      * main thread.
      */
     fun getOtherPaymentsList(page: Int, size: Int): Single<OtherPaymentsListModel> =
-        ApiClient.getClient().create(OtherPaymentsApiInterface::class.java)
+        ApiClient.client.create(OtherPaymentsApiInterface::class.java)
             .getOtherPaymentsListInformation(page, size)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

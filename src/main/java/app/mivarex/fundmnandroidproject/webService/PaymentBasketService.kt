@@ -14,7 +14,7 @@ class PaymentBasketService {
      * Sends the whole basket in one request and returns the model holding the link used to pay it.
      */
     fun getPaymentLink(paymentList: PaymentBasket): Single<PaymentLinkModel> =
-        ApiClient.getClient().create(PaymentBasketApiInterface::class.java)
+        ApiClient.client.create(PaymentBasketApiInterface::class.java)
             .getPaymentLink(paymentList)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
@@ -23,7 +23,7 @@ class PaymentBasketService {
      * time.
      */
     fun checkPaymentStatus(basketPaymentCode: Int): Single<PaymentResult> =
-        ApiClient.getClient().create(PaymentBasketApiInterface::class.java)
+        ApiClient.client.create(PaymentBasketApiInterface::class.java)
             .checkPaymentStatus(basketPaymentCode)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

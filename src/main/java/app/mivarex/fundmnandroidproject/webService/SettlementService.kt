@@ -17,7 +17,7 @@ class SettlementService {
         accountId: Int,
         description: String,
     ): Single<SettlementRequestResponseModel> =
-        ApiClient.getClient().create(SettlementRequestApiInterface::class.java)
+        ApiClient.client.create(SettlementRequestApiInterface::class.java)
             .sendSettlementRequest(accountId, SettlementRequestModel(description))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

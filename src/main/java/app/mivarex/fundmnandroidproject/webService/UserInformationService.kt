@@ -11,12 +11,12 @@ import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
 
 class UserInformationService {
-    fun getUserSimpleInfo(): Single<SimpleInformation> = ApiClient.getClient().create(UserInformationApiInterface::class.java)
+    fun getUserSimpleInfo(): Single<SimpleInformation> = ApiClient.client.create(UserInformationApiInterface::class.java)
         .getUserSimpleInformation()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
-    fun getUserProfileInfo(): Single<UserProfile> = ApiClient.getClient().create(UserInformationApiInterface::class.java)
+    fun getUserProfileInfo(): Single<UserProfile> = ApiClient.client.create(UserInformationApiInterface::class.java)
         .getUserProfileInformation()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -26,7 +26,7 @@ class UserInformationService {
      * arrives as a value, not as an error.
      */
     fun changeUsername(username: String, password: String): Single<Response<Unit>> {
-        return ApiClient.getClient().create(UserInformationApiInterface::class.java)
+        return ApiClient.client.create(UserInformationApiInterface::class.java)
         .changeUsername(username, password)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -37,7 +37,7 @@ class UserInformationService {
      * passed on exactly as given, with no check here.
      */
     fun changePassword(currentPassword: String, newPassword: String): Single<Response<Unit>> {
-        return ApiClient.getClient().create(UserInformationApiInterface::class.java)
+        return ApiClient.client.create(UserInformationApiInterface::class.java)
             .changePassword(currentPassword, newPassword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -13,7 +13,7 @@ class VersionInformationService {
      * delivered on the main thread.
      */
     fun getAppVersionInfo(): Single<VersionModel> =
-        ApiClient.getGlobalClient().create(VersionInformationApiInterface::class.java)
+        ApiClient.globalClient.create(VersionInformationApiInterface::class.java)
             .getAppLastVersionInfo()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

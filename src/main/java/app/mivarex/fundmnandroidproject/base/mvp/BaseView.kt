@@ -16,3 +16,6 @@ interface BaseView {
     fun hideLoadingAnim(){}
     fun hideKeyboard(){}
 }
+
+// Callers read the context as a property.
+val BaseView.viewContext: Context get() = getViewContext()

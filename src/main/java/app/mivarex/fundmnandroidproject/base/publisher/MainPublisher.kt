@@ -10,10 +10,7 @@ class MainPublisher {
          * One process-wide instance, so its subjects outlive every screen. Subscribers keep
          * receiving until they dispose.
          */
-        private val mainPublisher = MainPublisher()
-        fun getInstance(): MainPublisher {
-            return mainPublisher
-        }
+        val instance = MainPublisher()
     }
 
     /**

@@ -10,7 +10,7 @@ import app.mivarex.fundmnandroidproject.base.enums.TransactionTypes
 data class PaymentBasketDataModel(
     @PrimaryKey @NonNull @ColumnInfo var id: Int,
     @ColumnInfo(name = "cash_id") var cashId: Int,
-    @ColumnInfo var PaymentValue: String,
+    @ColumnInfo var paymentValue: String,
     @ColumnInfo var paymentDescription: String = "",
     @ColumnInfo var paymentType: TransactionTypes = TransactionTypes.MONTHLY_DEPOSIT,
     )

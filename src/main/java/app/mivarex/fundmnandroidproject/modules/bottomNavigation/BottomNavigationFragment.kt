@@ -137,7 +137,7 @@ class BottomNavigationFragment : BaseFragment<BottomNavigationPresenter, ButtomN
         presenter.detachView()
     }
 
-    override fun getRootOfViewBinding(viewBinding: ButtomNavigationLayoutBinding) = binding.root
+    override fun getRootOfViewBinding(viewBinding: ButtomNavigationLayoutBinding?) = binding.root
 
     override fun getViewContext(): Context = binding.root.context
 
@@ -188,7 +188,7 @@ class BottomNavigationFragment : BaseFragment<BottomNavigationPresenter, ButtomN
     }
 
     private fun publishBottomChangeState(fragmentType: FragmentTypes) {
-        BottomNavigationPublisher.getInstance()
+        BottomNavigationPublisher.instance
             .publishBottomNavigationStateChanged(fragmentType)
     }
 

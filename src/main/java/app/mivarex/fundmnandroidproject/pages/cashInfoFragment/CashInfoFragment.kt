@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.cashInfoFragment
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -115,6 +116,5 @@ class CashInfoFragment :
             }
         }
 
-    override val viewContext: Context
-        get() = binding.root.context
+    override fun getViewContext(): Context = binding.root.context
 }

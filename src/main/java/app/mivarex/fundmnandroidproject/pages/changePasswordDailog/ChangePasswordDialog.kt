@@ -156,7 +156,7 @@ class ChangePasswordDialog : BaseBottomSheetDialogFragment(true), ChangePassword
     }
 
     override fun changeButtonEnabled(isEnabled: Boolean) {
-        binding.btnDoUpdatePassword.setEnabledState(isEnabled)
+        binding.btnDoUpdatePassword.enabledState = isEnabled
     }
 
     override fun hideKeyboard() {

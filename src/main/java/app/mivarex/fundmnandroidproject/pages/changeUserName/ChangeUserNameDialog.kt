@@ -14,7 +14,7 @@ import app.mivarex.fundmnandroidproject.service.SharedPreferenceService
 import app.mivarex.fundmnandroidproject.utils.CustomSnackBar
 import app.mivarex.fundmnandroidproject.utils.KeyboardManager
 
-class ChangeUserNameDialog : BaseBottomSheetDialogFragment(isCancelable = true),
+class ChangeUserNameDialog : BaseBottomSheetDialogFragment(true),
     ChangeUserNameContract.View {
 
     /**
@@ -110,7 +110,7 @@ class ChangeUserNameDialog : BaseBottomSheetDialogFragment(isCancelable = true),
     }
 
     override fun hideKeyboard() {
-        KeyboardManager.hide(context = getViewContext(), windowToken = binding.root.windowToken)
+        KeyboardManager.hide(getViewContext(), binding.root.windowToken)
     }
 
     override fun clearFields() {
@@ -155,7 +155,7 @@ class ChangeUserNameDialog : BaseBottomSheetDialogFragment(isCancelable = true),
     }
 
     override fun changeButtonEnabled(isEnabled: Boolean) {
-        binding.btnChangeUsername.setEnabledState(isEnabled)
+        binding.btnChangeUsername.enabledState = isEnabled
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -79,7 +79,7 @@ class DarkModeToggleDialog : BaseBottomSheetDialogFragment(true) {
 
     // Erasing the token sends the user back to the login page
     private fun navigateToLoginPage() {
-        MainPublisher.getInstance().publishDoEraseToken()
+        MainPublisher.instance.publishDoEraseToken()
     }
 
     private fun setDefaultDarkModeState() {

@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.dashboardFragment
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -68,7 +69,7 @@ class DashboardFragment : BaseFragment<DashboardContract.Presenter, DashboardFra
         // Each event navigates the second page, then shows or hides the main container according
         // to mainPageContainerFinalShowingState.
         compositeDisposableSecondPage.add(
-            DashboardPublisher.getInstance().listenToChangeSecondPageByDirectAction()
+            DashboardPublisher.instance.listenToChangeSecondPageByDirectAction()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnError {
@@ -104,7 +105,7 @@ class DashboardFragment : BaseFragment<DashboardContract.Presenter, DashboardFra
                             .navigate(
                                 BlankFragmentDirections.showBlankPageGlobalAction()
                             )
-                        MainPublisher.getInstance().publishPopFromTurnBack()
+                        MainPublisher.instance.publishPopFromTurnBack()
                         Animations.Builder(viewContext)
                             .animation(BaseAnimations.FADE_IN)
                             .duration(1000)
@@ -116,7 +117,7 @@ class DashboardFragment : BaseFragment<DashboardContract.Presenter, DashboardFra
         )
 
         compositeDisposable.add(
-            BottomNavigationPublisher.getInstance().listenToChangeBottomNavigationState()
+            BottomNavigationPublisher.instance.listenToChangeBottomNavigationState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnError {

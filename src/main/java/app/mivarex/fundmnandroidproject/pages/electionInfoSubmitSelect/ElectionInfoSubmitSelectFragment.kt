@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.electionInfoSubmitSelect
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle

@@ -50,7 +50,7 @@ class ElectionInfoSubmitSelectPresenter : ElectionInfoSubmitSelectContract.Prese
         override fun onError(e: Throwable) {
           view.let {
             // The retry action repeats the same request with the same id.
-            ErrorHandlerService.handleServerError(e, it!!, action = { getElectionInfo(id) }, "خطا در دریافت اطلاعات انتخابات!")
+            ErrorHandlerService.handleServerError(e, it!!, onClickListener = { getElectionInfo(id) }, "خطا در دریافت اطلاعات انتخابات!")
           }
         }
       })
@@ -77,7 +77,7 @@ class ElectionInfoSubmitSelectPresenter : ElectionInfoSubmitSelectContract.Prese
 
         override fun onError(e: Throwable) {
           view.let {
-            ErrorHandlerService.handleServerError(e, it!!, action = { setUserVote(electionId,candidateId) }, "خطا در دریافت اطلاعات انتخابات!")
+            ErrorHandlerService.handleServerError(e, it!!, onClickListener = { setUserVote(electionId,candidateId) }, "خطا در دریافت اطلاعات انتخابات!")
           }
         }
       })

@@ -122,7 +122,7 @@ class ElectionResultFragment:
      */
     override fun initialCustomCallback() = object : OnBackPressedCallback(true){
         override fun handleOnBackPressed() {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(SecondPageDataModel(
                     ElectionResultFragmentDirections.actionElectionResultFragmentToElectionListFragment(),
                     false)

@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.electionsListFragment
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -71,14 +72,14 @@ class ElectionsListFragment : BaseFragment<ElectionsListContract.Presenter,
         // Expired elections open the result screen. Others open the submit/select screen. Both
         // receive the item's id.
         if(electionListItems[position].isExpired) {
-          DashboardPublisher.getInstance().publishChangeSecondPageByDirectAction(
+          DashboardPublisher.instance.publishChangeSecondPageByDirectAction(
             SecondPageDataModel(
               ElectionsListFragmentDirections.actionElectionListFragmentToElectionResultFragment(
                 electionListItems[position].id), false
             )
           )
         }else{
-          DashboardPublisher.getInstance().publishChangeSecondPageByDirectAction(
+          DashboardPublisher.instance.publishChangeSecondPageByDirectAction(
             SecondPageDataModel(
               ElectionsListFragmentDirections
                 .actionElectionListFragmentToElectionInfoSubmitSelectFragment(
@@ -155,7 +156,7 @@ class ElectionsListFragment : BaseFragment<ElectionsListContract.Presenter,
   override fun initialCustomCallback(): OnBackPressedCallback {
     return object : OnBackPressedCallback(true){
       override fun handleOnBackPressed() {
-        DashboardPublisher.getInstance().publishChangeSecondPageByDirectAction(
+        DashboardPublisher.instance.publishChangeSecondPageByDirectAction(
           SecondPageDataModel(
             BlankFragmentDirections.showBlankPageGlobalAction(), true
           )

@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.feedBackDialog
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -88,7 +89,7 @@ class FeedBackDialog : BaseBottomSheetDialogFragment(true), FeedBackContract.Vie
     }
 
     override fun changeButtonEnabled(isEnabled: Boolean) {
-        binding.btnSendFeedback.setEnabledState(isEnabled)
+        binding.btnSendFeedback.enabledState = isEnabled
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.group_user_account_detail_fragment
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -43,8 +44,7 @@ class GroupUserAccountDetailFragment(val userId: Int) : BaseFragment<GroupUserAc
     private var firstName: String = ""
     private var lastName: String = ""
 
-    override val viewContext: Context
-        get() = binding.root.context
+    override fun getViewContext(): Context = binding.root.context
 
     override fun instanceViewBinding(inflater: LayoutInflater, container: ViewGroup?): GroupUserAccountDetailFragmentBinding {
         val binding = GroupUserAccountDetailFragmentBinding.inflate(inflater, container, false)
@@ -153,7 +153,7 @@ class GroupUserAccountDetailFragment(val userId: Int) : BaseFragment<GroupUserAc
     private fun setClickListeners() {
         binding.constrainAddNewTransaction.setOnClickListener {
             // Sends the account stored by setCashInfo to the new-transaction page.
-            DashboardPublisher.getInstance().publishChangeSecondPageByDirectAction(SecondPageDataModel(CashNewTransactionDialogDirections.showCashNewTransactionPageGlobalAction(
+            DashboardPublisher.instance.publishChangeSecondPageByDirectAction(SecondPageDataModel(CashNewTransactionDialogDirections.showCashNewTransactionPageGlobalAction(
                     cashId, cashNumber, firstName, lastName
             ), true))
         }

@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.group_user_detail_fragment
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -21,8 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 class GroupUserDetailFragment :
     BaseFragment<GroupUserDetailContract.Presenter, GroupUserListDetailFragmentBinding, ConstraintLayout>(),
     GroupUserDetailContract.View {
-    override val viewContext: Context
-        get() = binding.root.context
+    override fun getViewContext(): Context = binding.root.context
     /**
      * Stays -1 when no arguments or no id were passed.
      */

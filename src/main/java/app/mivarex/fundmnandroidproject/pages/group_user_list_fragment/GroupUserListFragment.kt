@@ -231,7 +231,7 @@ class GroupUserListFragment :
                 // Marks the return trip so chip and search callbacks don't refetch.
                 isFromChild = true
 
-                DashboardPublisher.getInstance().publishChangeSecondPageByDirectAction(
+                DashboardPublisher.instance.publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         GroupUserListFragmentDirections.actionGroupUserListToUserDetailFragment(
                             userListData[position].id
@@ -295,7 +295,7 @@ class GroupUserListFragment :
 
     override fun initialCustomCallback() = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         BlankFragmentDirections.showBlankPageGlobalAction(),

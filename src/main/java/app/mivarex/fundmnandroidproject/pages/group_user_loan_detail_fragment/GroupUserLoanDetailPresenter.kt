@@ -75,7 +75,7 @@ class GroupUserLoanDetailPresenter : GroupUserLoanDetailContract.Presenter {
                 }
 
                 override fun onSuccess(t: InstallmentsModel) {
-                    view?.setLoanInstallments(t.data)
+                    view?.setLoanInstallments(t.data.toMutableList())
                     view?.hideLoadingAnim()
                 }
 

@@ -301,7 +301,7 @@ class LoanInfoFragment : BaseFragment<LoanInfoContract.Presenter, LoanInfoFragme
     override fun initialCustomCallback(): OnBackPressedCallback {
         return object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                DashboardPublisher.getInstance().publishChangeSecondPageByDirectAction(
+                DashboardPublisher.instance.publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         BlankFragmentDirections.showBlankPageGlobalAction(),
                         true

@@ -113,7 +113,7 @@ class LoanNewRequestFragment : BaseFragment<LoanNewRequestContract.Presenter,Loa
         binding.txtInputLoanAmount.setText(t.requestedAmount.toString())
         binding.txtInputLoanAmount.setTextColor(textDisableColor)
         binding.txtInputCashCodeOwner.setText(t.ibanOwner)
-        binding.txtInputCashGlobalCode.setText(t.iban)
+        binding.txtInputCashGlobalCode.setText(t.IBAN)
         binding.linearPaymentBasket.visibility = View.GONE
         // Only a request awaiting review keeps the payee name and IBAN editable and shows the
         // update/cancel actions.

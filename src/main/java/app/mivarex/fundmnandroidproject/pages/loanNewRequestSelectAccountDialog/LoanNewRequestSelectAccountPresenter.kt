@@ -41,10 +41,10 @@ class LoanNewRequestSelectAccountPresenter
                 override fun onError(e: Throwable) {
                     // The retry action runs the whole account fetch again.
                     ErrorHandlerService.handleServerError(
-                        exception = e,
+                        e = e,
                         view = view as BaseView,
-                        onClickAction = { getUserCashInfo() },
-                        errorDefaultMessage = "خطا در دریافت لیست حساب ها"
+                        onClickListener = { getUserCashInfo() },
+                        defaultMessage = "خطا در دریافت لیست حساب ها"
                     )
                 }
 
@@ -79,7 +79,7 @@ class LoanNewRequestSelectAccountPresenter
                         }
                         view?.showErrorMessage(
                             message = errorMessage,
-                            delayMilliSec = 0
+                            length = 0
                         )
                     }
                     // Hidden on both success and error statuses. onError does not hide it here.
@@ -88,10 +88,10 @@ class LoanNewRequestSelectAccountPresenter
 
                 override fun onError(exception: Throwable) {
                     ErrorHandlerService.handleServerError(
-                        errorDefaultMessage = "!خطا در اعتبارسنجی حساب",
+                        defaultMessage = "!خطا در اعتبارسنجی حساب",
                         view = view as BaseView,
-                        exception = exception,
-                        onClickAction = { loanRequestValidation(accountId) }
+                        e = exception,
+                        onClickListener = { loanRequestValidation(accountId) }
                     )
                 }
             })

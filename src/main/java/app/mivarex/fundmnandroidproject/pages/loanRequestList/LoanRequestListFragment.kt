@@ -55,7 +55,7 @@ class LoanRequestListFragment
     private fun listenToPublisher() {
         // Reload the list from the first page when a refresh is published
         compositeDisposable.add(
-            LoanRequestPublisher.getInstance()
+            LoanRequestPublisher.instance
                 .listenToRefreshList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -74,7 +74,7 @@ class LoanRequestListFragment
     private fun initClickListener() {
         binding.apply {
             constrainAddNewLoan.setOnClickListener {
-                DashboardPublisher.getInstance()
+                DashboardPublisher.instance
                     .publishChangeSecondPageByDirectAction(
                         SecondPageDataModel(
                             LoanNewRequestSelectAccountDialogDirections
@@ -91,7 +91,7 @@ class LoanRequestListFragment
             object : ClickListener {
                 override fun onClick(index: Int) {
                     // Opens the tapped request, passing its account number and request id.
-                    DashboardPublisher.getInstance()
+                    DashboardPublisher.instance
                         .publishChangeSecondPageByDirectAction(
                             SecondPageDataModel(
                                 LoanNewRequestFragmentDirections

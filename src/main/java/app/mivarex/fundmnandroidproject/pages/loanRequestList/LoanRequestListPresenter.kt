@@ -37,10 +37,10 @@ class LoanRequestListPresenter
 
                 override fun onError(e: Throwable) {
                     ErrorHandlerService.handleServerError(
-                        exception = e,
+                        e = e,
                         view = view as BaseView,
-                        onClickAction = { getLoansList(page) },
-                        errorDefaultMessage = "خطا در دریافت لیست درخواست وام ها"
+                        onClickListener = { getLoansList(page) },
+                        defaultMessage = "خطا در دریافت لیست درخواست وام ها"
                     )
                 }
             })

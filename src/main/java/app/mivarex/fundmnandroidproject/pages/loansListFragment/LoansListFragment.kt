@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.loansListFragment
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

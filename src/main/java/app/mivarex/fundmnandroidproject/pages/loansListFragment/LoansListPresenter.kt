@@ -34,7 +34,7 @@ class LoansListPresenter : LoansListContract.Presenter {
                         // show user data not found layout when there is no loan information for user
                         view?.changeNotFoundLayoutVisibility(true)
                     } else {
-                        val itemsList: ArrayList<LoanModel> = t.data
+                        val itemsList: ArrayList<LoanModel> = ArrayList(t.data)
 
                         // setting loan items to recycler view
                         view?.setLoansListItems(itemsList)
@@ -49,12 +49,12 @@ class LoansListPresenter : LoansListContract.Presenter {
                         // Runs only while a view is attached. The retry block repeats the request
                         // for the same page.
                         ErrorHandlerService.handleServerError(
-                            error = e,
+                            e = e,
                             view = view!!,
-                            blockTag = {
+                            onClickListener = {
                                 getLoansList(page)
                             },
-                            errorScope = "خطا در دریافت لیست وام ها"
+                            defaultMessage = "خطا در دریافت لیست وام ها"
                         )
                     }
                 }

@@ -100,7 +100,7 @@ class LoginFragment : BaseFragment<LoginContract.Presenter, LoginFragmentBinding
         Sentry.configureScope { scope ->
             scope.setUser(User().apply {
                 username =
-                    SharedPreferenceService(binding.root.context).username
+                    SharedPreferenceService(binding.root.context).getUsername()
             })
         }
     }
@@ -207,7 +207,7 @@ class LoginFragment : BaseFragment<LoginContract.Presenter, LoginFragmentBinding
     override fun showBioMetricLogin() {
         if (checkBiometricSupport()) { // Device has biometric support
             val isFingerPrintLoginEnabled =
-                SharedPreferenceService(getViewContext()).loginByFingerPrintState
+                SharedPreferenceService(getViewContext()).getLoginByFingerPrintState()
 
             if (isFingerPrintLoginEnabled) {
                 doLoginByFingerPrint()
@@ -231,7 +231,7 @@ class LoginFragment : BaseFragment<LoginContract.Presenter, LoginFragmentBinding
     }
 
     override fun changeSubmitButtonEnabled(state: Boolean) {
-        binding.btnLogin.setEnabledState(state)
+        binding.btnLogin.enabledState = state
     }
 
     override fun showLoadingAnim() {

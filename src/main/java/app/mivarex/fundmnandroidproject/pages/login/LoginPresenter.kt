@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.login
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import app.mivarex.MivarexDatePicker.converter.DateConvertor
 import app.mivarex.fundmnandroidproject.app.App
 import app.mivarex.fundmnandroidproject.base.mvp.BaseView
@@ -48,7 +49,7 @@ class LoginPresenter : LoginContract.Presenter {
                 // reached only when no view was ever attached.
                 if (!this@LoginPresenter::sharedPreferenceService.isInitialized)
                     throw IOException()
-                else if (sharedPreferenceService.username != username) {
+                else if (sharedPreferenceService.getUsername() != username) {
                     sharedPreferenceService.changeBasketPaymentCode(-1)
                     // This throws if the view was detached while the token request was in flight.
                     AppDataBase.getAppDatabaseInstance(view?.viewContext!!).paymentBasketDao()
@@ -211,7 +212,7 @@ class LoginPresenter : LoginContract.Presenter {
     }
 
     private fun doLoginByToken(viewInstance: LoginContract.View) {
-        LoginService().getTokenByRefreshToken(sharedPreferenceService.refreshToken)
+        LoginService().getTokenByRefreshToken(sharedPreferenceService.getRefreshToken())
             .subscribe(object : SingleObserver<TokenModel> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
@@ -246,14 +247,14 @@ class LoginPresenter : LoginContract.Presenter {
     }
 
     override fun checkForSavedTokenInfo() {
-        val username = sharedPreferenceService.username
+        val username = sharedPreferenceService.getUsername()
         if (username.isNotEmpty()) {
             view?.setSavedUserName(username)
         }
         // The fingerprint prompt appears only when a refresh token is saved and fingerprint login
         // is turned on.
-        if (sharedPreferenceService.refreshToken.isNotEmpty()) {
-            if (sharedPreferenceService.loginByFingerPrintState) {
+        if (sharedPreferenceService.getRefreshToken().isNotEmpty()) {
+            if (sharedPreferenceService.getLoginByFingerPrintState()) {
                 view?.showLoginByFingerPrint()
                 view?.showBioMetricLogin()
             }

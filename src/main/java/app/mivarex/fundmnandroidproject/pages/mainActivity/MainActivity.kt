@@ -122,7 +122,7 @@ class MainActivity : AppCompatActivity() {
     private fun closeApplication() {
         if (canExit) {
             appIsFinished = true
-            App.setToken("")
+            App.token = ""
             try {
                 finish()
             } catch (e: Exception) {
@@ -168,7 +168,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun listenToPublisher() {
         compositeDisposable.add(
-            MainPublisher.getInstance().listenToChangeMainNavigationState()
+            MainPublisher.instance.listenToChangeMainNavigationState()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { error -> }
@@ -178,7 +178,7 @@ class MainActivity : AppCompatActivity() {
         )
 
         compositeDisposable.add(
-            MainPublisher.getInstance().listenToAddTurnBack()
+            MainPublisher.instance.listenToAddTurnBack()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { error -> }
@@ -187,7 +187,7 @@ class MainActivity : AppCompatActivity() {
                 })
 
         compositeDisposable.add(
-            MainPublisher.getInstance().listenToDoTurnBack()
+            MainPublisher.instance.listenToDoTurnBack()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { error -> }
@@ -196,18 +196,18 @@ class MainActivity : AppCompatActivity() {
                 })
 
         compositeDisposable.add(
-            MainPublisher.getInstance().listenToDoEraseToken()
+            MainPublisher.instance.listenToDoEraseToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { error ->
-                    App.setToken("")
+                    App.token = ""
                 }
                 .subscribe { erase ->
                     doLogout()
                 })
 
         compositeDisposable.add(
-            MainPublisher.getInstance().listenToPopFromTurnBack()
+            MainPublisher.instance.listenToPopFromTurnBack()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { popFromTurnBack ->
@@ -215,7 +215,7 @@ class MainActivity : AppCompatActivity() {
                 })
 
         compositeDisposable.add(
-            MainPublisher.getInstance().listenToDownloadNewVersion().subscribeOn(Schedulers.io())
+            MainPublisher.instance.listenToDownloadNewVersion().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe { url ->
                     downloadController = DownloadController(this@MainActivity, url)
                     downloadLinkUrl = url
@@ -325,7 +325,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun doLogout() {
-        App.setToken("")
+        App.token = ""
         try {
             val navHostFragment = supportFragmentManager.findFragmentById(
                 R.id.nav_host_base_activity

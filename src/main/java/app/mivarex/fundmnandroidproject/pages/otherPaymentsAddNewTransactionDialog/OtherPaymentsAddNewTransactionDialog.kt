@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.otherPaymentsAddNewTransactionDialog
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable

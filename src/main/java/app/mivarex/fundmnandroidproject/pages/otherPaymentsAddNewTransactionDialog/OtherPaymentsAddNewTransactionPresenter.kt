@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.otherPaymentsAddNewTransactionDialog
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import app.mivarex.fundmnandroidproject.base.enums.TransactionTypes
 import app.mivarex.fundmnandroidproject.dataBase.AppDataBase
 import app.mivarex.fundmnandroidproject.dataBaseDataModels.payment.PaymentBasketDataModel
@@ -59,11 +60,11 @@ class OtherPaymentsAddNewTransactionPresenter : OtherPaymentsAddNewTransactionCo
         ).paymentBasketDao()
                 .insertPayment(
                         PaymentBasketDataModel(
-                                paymentId = 0,
-                                transactionId = otherPaymentId,
-                                amount = finalAmount,
-                                description = description,
-                                transactionType = TransactionTypes.OTHER_PAYMENT
+                                id = 0,
+                                cashId = otherPaymentId,
+                                paymentValue = finalAmount,
+                                paymentDescription = description,
+                                paymentType = TransactionTypes.OTHER_PAYMENT
                         )
                 ).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : CompletableObserver {

@@ -40,14 +40,14 @@ class OtherPaymentsListFragment : BaseFragment<OtherPaymentsListPresenter, Other
 
 
     override fun initialize(view: View) {
-        getPresenter().getOtherPaymentsList(page)
+        presenter.getOtherPaymentsList(page)
     }
 
     override fun initComponents() {
         otherPaymentLayoutManager = LinearLayoutManager(getViewContext())
-        getBinding().recyclerViewOtherPaymentsList.layoutManager = otherPaymentLayoutManager
+        binding.recyclerViewOtherPaymentsList.layoutManager = otherPaymentLayoutManager
 
-        getBinding().recyclerViewOtherPaymentsList.addOnScrollListener(object :
+        binding.recyclerViewOtherPaymentsList.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Only downward scrolls can reach the end of the list, so upward or purely
@@ -68,7 +68,7 @@ class OtherPaymentsListFragment : BaseFragment<OtherPaymentsListPresenter, Other
                                 // following page. A retry from the presenter reuses this same
                                 // number.
                                 page++
-                                getPresenter().getOtherPaymentsList(page)
+                                presenter.getOtherPaymentsList(page)
                             }
                         }
                     }
@@ -89,23 +89,23 @@ class OtherPaymentsListFragment : BaseFragment<OtherPaymentsListPresenter, Other
         })
 
 
-        getBinding().recyclerViewOtherPaymentsList.adapter = otherPaymentRecyclerAdapter
+        binding.recyclerViewOtherPaymentsList.adapter = otherPaymentRecyclerAdapter
 
 
 
-        getBinding().imgViewBack.setOnClickListener {
+        binding.imgViewBack.setOnClickListener {
             doMainTurnBack()
         }
     }
 
 
     override fun showErrorMessage(message: String, length: Int) {
-        CustomSnackBar().showErrorSnackBar(getBinding().root, getViewContext(), message, length)
+        CustomSnackBar().showErrorSnackBar(binding.root, getViewContext(), message, length)
     }
 
     override fun showRetryMessage(message: String, onClickListener: View.OnClickListener) {
         CustomSnackBar().showActionErrorSnackBar(
-            getBinding().root,
+            binding.root,
             getViewContext(),
             message,
             onClickListener
@@ -133,7 +133,7 @@ class OtherPaymentsListFragment : BaseFragment<OtherPaymentsListPresenter, Other
     }
 
     override fun showNotFoundPage() {
-        getBinding().apply {
+        binding.apply {
             recyclerViewOtherPaymentsList.visibility  = View.GONE
             notFoundLayout.visibility = View.VISIBLE
         }
@@ -142,7 +142,7 @@ class OtherPaymentsListFragment : BaseFragment<OtherPaymentsListPresenter, Other
     /**
      * Depends on the binding being inflated, so it is only valid while the view exists.
      */
-    override fun getViewContext(): Context = getBinding().root.context
+    override fun getViewContext(): Context = binding.root.context
 
 
     override fun instancePresenter(): OtherPaymentsListPresenter = OtherPaymentsListPresenter()

@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.otherServicesList
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -118,7 +119,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
      */
     private fun setupClickListener() {
         binding.linearOtherPaymentList.setOnClickListener {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         OtherPaymentsListFragmentDirections.showOtherPaymentListFragmentGlobalAction(),
@@ -127,7 +128,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
                 )
         }
         binding.linearGroupManager.setOnClickListener {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         GroupUserListFragmentDirections.showGroupUserListFragmentGlobalAction(),
@@ -136,7 +137,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
                 )
         }
         binding.linearElectionList.setOnClickListener {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         ElectionsListFragmentDirections.showElectionListFragmentGlobalAction(),
@@ -145,7 +146,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
                 )
         }
         binding.linearAboutUsContainer.setOnClickListener {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         AboutUsDialogDirections.showAboutUsPageGlobalAction(),
@@ -154,7 +155,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
                 )
         }
         binding.linearSettlementRequest.setOnClickListener {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         SettlementRequestFragmentDirections.showSettlementRequestFragmentGlobalAction(),
@@ -163,7 +164,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
                 )
         }
         binding.linearFeedbackContainer.setOnClickListener {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                        FeedBackDialogDirections.feedBackPageGlobalAction(),
@@ -172,7 +173,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
                 )
         }
         binding.linearDarkModeContainer.setOnClickListener {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         DarkModeToggleDialogDirections.showDarkModeTogglePageGlobalAction(),
@@ -181,7 +182,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
                 )
         }
         binding.linearChangePasswordContainer.setOnClickListener {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         ChangePasswordDialogDirections.showChangePasswordPageGlobalAction(),
@@ -190,7 +191,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
                 )
         }
         binding.linearChangeUserNameContainer.setOnClickListener {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         ChangeUserNameDialogDirections.showChangeUserNamePageGlobalAction(),
@@ -199,7 +200,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
                 )
         }
         binding.linearUserProfileContainer.setOnClickListener {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         UserProfileDialogDirections.showUserProfileDialogPageGlobalAction(),
@@ -219,7 +220,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
 
         binding.linearLogout.setOnClickListener {
             // Logout is requested through the publisher rather than handled on this page.
-            MainPublisher.getInstance().publishDoEraseToken()
+            MainPublisher.instance.publishDoEraseToken()
         }
     }
 
@@ -291,7 +292,7 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
         // An empty token at resume triggers the same erase as logout, before the base class
         // resumes.
         if (App.token == "")
-            MainPublisher.getInstance().publishDoEraseToken()
+            MainPublisher.instance.publishDoEraseToken()
         super.onResume()
     }
 }

@@ -47,7 +47,7 @@ class PaymentBasketPresenter : PaymentBasketContract.Presenter {
                 // nothing.
                 override fun onSuccess(t: List<PaymentBasketDataModel>) {
                     if (t.isNotEmpty()){
-                        view?.setPaymentBasketInfo(t)
+                        view?.setPaymentBasketInfo(t.toMutableList())
                         view?.showChangeNotFoundPageState(false)
                         view?.setPaymentTotalAmount(calculateSum(t))
                         view?.showSummaryInfo()
@@ -80,7 +80,7 @@ class PaymentBasketPresenter : PaymentBasketContract.Presenter {
      * Recomputes the total after the list changes, such as after a delete. An empty list shows the
      * not-found state instead of a total of "0".
      */
-    override fun checkSummaryAmount(paymentsInfo: List<PaymentBasketDataModel>) {
+    override fun checkSummaryAmount(paymentsInfo: MutableList<PaymentBasketDataModel>) {
         if (paymentsInfo.isNotEmpty()){
             view?.setPaymentTotalAmount(calculateSum(paymentsInfo))
         }else{

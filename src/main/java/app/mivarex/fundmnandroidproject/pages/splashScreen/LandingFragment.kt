@@ -58,7 +58,7 @@ class LandingFragment : Fragment() {
     }
 
     private fun listenToPublisher() {
-        compositeDisposable.add(MainPublisher.getInstance().listenToDownloadNewVersion()
+        compositeDisposable.add(MainPublisher.instance.listenToDownloadNewVersion()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe {
@@ -72,7 +72,7 @@ class LandingFragment : Fragment() {
      */
     private fun checkConditions(delay: Long = 2) {
         VersionInformationService().getAppVersionInfo()
-            .delay(delay, TimeUnit.SECONDS)
+            .delay(delay, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<VersionModel> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
@@ -124,7 +124,7 @@ class LandingFragment : Fragment() {
 
     private fun checkHaveToken() {
         // When the tutorial flag is set, the intro screen opens; otherwise login.
-        if(SharedPreferenceService(requireContext()).showingTutorialState)
+        if(SharedPreferenceService(requireContext()).getShowingTutorialState())
             findNavController().navigate(LandingFragmentDirections.actionSplashScreenFragmentToIntroFragment())
         else
             findNavController().navigate(LandingFragmentDirections.actionSplashScreenFragmentToLoginFragment())

@@ -96,7 +96,7 @@ class UpdateDialog : BaseBottomSheetDialogFragment {
     }
 
     private fun downloadLatestVersion() {
-        MainPublisher.getInstance().publishDownloadNewVersion(versionInfo.apkFile.url)
+        MainPublisher.instance.publishDownloadNewVersion(versionInfo.apkFile.url)
         dismiss()
     }
     /**

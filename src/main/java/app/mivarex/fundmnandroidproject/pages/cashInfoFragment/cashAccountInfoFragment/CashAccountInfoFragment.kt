@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.cashInfoFragment.cashAccountInfoFragment
 
+import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -82,7 +83,7 @@ class CashAccountInfoFragment : BaseFragment<CashAccountInfoContract.Presenter, 
      */
     override fun initialCustomCallback(): OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            DashboardPublisher.getInstance()
+            DashboardPublisher.instance
                 .publishChangeSecondPageByDirectAction(
                     SecondPageDataModel(
                         BlankFragmentDirections.showBlankPageGlobalAction(),

@@ -268,7 +268,7 @@ class CashAccountTransactionsFragment(
         return object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 DashboardPublisher
-                    .getInstance()
+                    .instance
                     .publishChangeSecondPageByDirectAction(
                         SecondPageDataModel(
                             BlankFragmentDirections.showBlankPageGlobalAction(),

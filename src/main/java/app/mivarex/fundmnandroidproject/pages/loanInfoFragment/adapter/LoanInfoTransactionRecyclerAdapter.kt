@@ -98,14 +98,14 @@ class LoanInfoTransactionRecyclerAdapter(
             // so deleteField targets that row.
             val model1 = PaymentBasketDataModel(
                 id = 0,
-                loanOrInstallmentId = model.id,
-                amount = model.amountPayable.toString(),
-                description = ("واریز قسط شماره ${model.id} مورخ ${
+                cashId = model.id,
+                paymentValue = model.amountPayable.toString(),
+                paymentDescription = ("واریز قسط شماره ${model.id} مورخ ${
                     DateConvertor.convertGregorianDateToJalaliDate(
                         model.dateOfPayment
                     )
                 }"),
-                transactionType = transactionType
+                paymentType = transactionType
 
             )
 

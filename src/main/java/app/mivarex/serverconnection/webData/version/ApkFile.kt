@@ -1,0 +1,8 @@
+package app.mivarex.serverconnection.webData.version
+
+/**
+ * The new version's apk; only its download link is read.
+ */
+data class ApkFile(
+    val url: String
+)

@@ -1,0 +1,93 @@
+package app.mivarex.fundmnandroidproject
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.mivarex.fundmnandroidproject.app.App
+import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
+import app.mivarex.stub.FundServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.nio.file.Files
+import java.time.Duration
+import java.nio.file.Path
+
+/**
+ * The app as a member meets it: the fund's server stand-in on this machine, and MainActivity
+ * started under Robolectric and pointed at it through the fund.server setting.
+ */
+object AppRun {
+    private var port = 0
+    private var server: FundServer? = null
+    val data: Path = Path.of("stubs/data/fund-data.json")
+
+    /** Starts the stand-in anew, with fresh data, on the port this JVM's app already uses. */
+    fun startServer(dataFile: Path = data): FundServer {
+        server?.stop()
+        return FundServer.start(dataFile, port).also {
+            port = it.port()
+            server = it
+            System.setProperty("fund.server", "http://127.0.0.1:$port/")
+        }
+    }
+
+    /** No server where the app looks for it, so each call fails to connect. */
+    fun stopServer() {
+        if (port == 0) startServer()
+        server?.stop()
+        server = null
+    }
+
+    /** A copy of the data file with one text replaced. */
+    fun dataWith(old: String, new: String): Path = Files.createTempFile("fund", ".json").also {
+        Files.writeString(it, Files.readString(data).replace(old, new))
+    }
+
+    fun launch(): ActivityController<MainActivity> {
+        App.token = ""
+        App.refreshToken = ""
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /**
+     * Runs the main thread's work until the condition holds, its clock kept with the real one so
+     * that delayed work comes due as the app's other threads deliver.
+     */
+    fun waitUntil(seconds: Int = 15, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun nav(activity: MainActivity, host: Int = R.id.nav_host_base_activity): NavController =
+        (activity.supportFragmentManager.findFragmentById(host) as NavHostFragment).navController
+
+    fun waitForDestination(activity: MainActivity, id: Int, host: Int = R.id.nav_host_base_activity) =
+        waitUntil { runCatching { nav(activity, host).currentDestination?.id == id }.getOrDefault(false) }
+
+    /** The texts on screen, in the order they are laid out. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenTexts(activity: MainActivity): List<String> =
+        texts(activity.window.decorView) + activity.supportFragmentManager.fragments
+            .flatMap { dialogs(it) }
+
+    private fun dialogs(fragment: Fragment): List<String> =
+        ((fragment as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView
+            ?.let { texts(it) } ?: emptyList()) +
+            fragment.childFragmentManager.fragments.flatMap { dialogs(it) }
+}
