@@ -1,16 +1,20 @@
 package app.mivarex.fundmnandroidproject
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.mivarex.fundmnandroidproject.app.App
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
+import app.mivarex.fundmnandroidproject.service.SharedPreferenceService
 import app.mivarex.stub.FundServer
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.nio.file.Files
@@ -48,10 +52,31 @@ object AppRun {
         Files.writeString(it, Files.readString(data).replace(old, new))
     }
 
-    fun launch(): ActivityController<MainActivity> {
+    private var running: ActivityController<MainActivity>? = null
+
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        close()
         App.token = ""
         App.refreshToken = ""
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { running = it }
+    }
+
+    /** Ends the running activity, so that nothing of it hears the next test's events. */
+    fun close() {
+        running?.let { runCatching { it.pause().stop().destroy() } }
+        running = null
+    }
+
+    /** From the start to the dashboard, the intro already seen, signed in as the given member. */
+    fun loginAs(username: String, password: String = "pass1234"): MainActivity {
+        SharedPreferenceService(RuntimeEnvironment.getApplication()).changeShowingTutorialState(false)
+        val activity = launch().get()
+        waitForDestination(activity, R.id.loginFragment)
+        activity.findViewById<EditText>(R.id.editTextUserName).setText(username)
+        activity.findViewById<EditText>(R.id.editTextPassword).setText(password)
+        activity.findViewById<View>(R.id.btnLogin).findViewById<View>(R.id.customButtonContainer).performClick()
+        waitForDestination(activity, R.id.dashboardFragment)
+        return activity
     }
 
     /**
