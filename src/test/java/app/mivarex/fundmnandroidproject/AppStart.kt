@@ -25,7 +25,7 @@ class AppStart {
         val activity = AppRun.launch().get()
         AppRun.waitUntil(30) {
             AppRun.nav(activity).currentDestination?.id != R.id.splashScreenFragment ||
-                "تلاش مجدد" in AppRun.screenTexts(activity)
+                AppRun.screenTexts(activity).any { it == "تلاش مجدد" || it == "دریافت فایل" }
         }
         val end = System.currentTimeMillis() + 1500
         AppRun.waitUntil { System.currentTimeMillis() > end }

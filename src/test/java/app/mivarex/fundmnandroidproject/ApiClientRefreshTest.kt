@@ -1,0 +1,46 @@
+package app.mivarex.fundmnandroidproject
+
+import app.mivarex.fundmnandroidproject.app.App
+import app.mivarex.fundmnandroidproject.service.SharedPreferenceService
+import app.mivarex.fundmnandroidproject.webService.CashInfoService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The 401 path of ApiClient: refresh with the refresh token, or, when that fails, logout. */
+@RunWith(RobolectricTestRunner::class)
+class ApiClientRefreshTest {
+
+    @After
+    fun close() = AppRun.close()
+
+    /** An account's detail as the app asks for it, or the error it gets. */
+    private fun accountDetail(): Result<String> {
+        var result: Result<String>? = null
+        CashInfoService().getCashDetailFromServer(101)
+            .subscribe({ result = Result.success(it.number) }, { result = Result.failure(it) })
+        AppRun.waitUntil { result != null }
+        return result!!
+    }
+
+    @Test
+    fun `an expired token is refreshed and the call succeeds, a failed refresh logs out`() {
+        val server = AppRun.startServer()
+        val activity = AppRun.loginAs("member1")
+        val refreshToken = App.refreshToken
+        server.revokeAccessTokens()
+        assertEquals("100101", accountDetail().getOrThrow())
+        assertNotEquals(refreshToken, App.refreshToken)
+        assertEquals(App.refreshToken, SharedPreferenceService(RuntimeEnvironment.getApplication()).getRefreshToken())
+
+        server.revokeAccessTokens()
+        server.revokeRefreshTokens()
+        accountDetail().exceptionOrNull()!!
+        AppRun.waitForDestination(activity, R.id.loginFragment)
+        assertEquals("", App.token)
+    }
+}
