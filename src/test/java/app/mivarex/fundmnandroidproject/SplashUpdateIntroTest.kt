@@ -117,13 +117,11 @@ class SplashUpdateIntroTest {
     fun `J2 a newer version offers its description, the apk and store links, and cancel goes on`() {
         tutorial(false)
         AppRun.startServer(version(35))
-        var (activity, dialog) = updateDialog()
-        dialog.binding.btnDirectDownload.performClick()
-        assertEquals(System.getProperty("fund.server") + "files/fund-app-34.apk", shadowOf(activity).nextStartedActivity.dataString)
-        updateDialog().let { (a, d) -> activity = a; d.binding.btnDownloadFromCafeBazaar.performClick() }
-        assertEquals("https://cafebazaar.ir/app/app.mivarex.fundmnandroidproject", shadowOf(activity).nextStartedActivity.dataString)
-        updateDialog().let { (a, d) -> activity = a; d.binding.txtViewCancelButton.performClick() }
-        AppRun.waitForDestination(activity, R.id.loginFragment)
+        val opened = listOf<(UpdateDialog) -> View>({ it.binding.btnDirectDownload }, { it.binding.btnDownloadFromCafeBazaar })
+            .map { button -> updateDialog().let { (a, d) -> button(d).performClick(); shadowOf(a).nextStartedActivity.dataString } }
+        assertEquals(listOf(System.getProperty("fund.server") + "files/fund-app-34.apk",
+            "https://cafebazaar.ir/app/app.mivarex.fundmnandroidproject"), opened)
+        updateDialog().let { (a, d) -> d.binding.txtViewCancelButton.performClick(); AppRun.waitForDestination(a, R.id.loginFragment) }
     }
 
     @Test
