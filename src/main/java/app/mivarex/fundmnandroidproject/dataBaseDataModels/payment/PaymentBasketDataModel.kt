@@ -8,7 +8,7 @@ import app.mivarex.fundmnandroidproject.base.enums.TransactionTypes
 
 @Entity(tableName = "payment_basket")
 data class PaymentBasketDataModel(
-    @PrimaryKey @NonNull @ColumnInfo var id: Int,
+    @PrimaryKey(autoGenerate = true) @NonNull @ColumnInfo var id: Int,
     @ColumnInfo(name = "cash_id") var cashId: Int,
     @ColumnInfo var paymentValue: String,
     @ColumnInfo var paymentDescription: String = "",
