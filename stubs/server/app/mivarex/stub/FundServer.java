@@ -114,6 +114,9 @@ public class FundServer {
     /** Every refresh token issued so far now gets 401 at the token endpoint, so the app logs out. */
     public synchronized void revokeRefreshTokens() { refreshTokens.clear(); }
 
+    /** The basket that payments/start received under that payment id. */
+    public synchronized JsonObject payment(int id) { return payments.get(id); }
+
     // ---------------------------------------------------------------- routes
 
     private void routes() {
