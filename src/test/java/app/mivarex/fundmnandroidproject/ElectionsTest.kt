@@ -1,0 +1,104 @@
+package app.mivarex.fundmnandroidproject
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.mivarex.fundmnandroidproject.app.App
+import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J27: elections list, a vote for a candidate, results. */
+@RunWith(RobolectricTestRunner::class)
+class ElectionsTest {
+
+    @After
+    fun close() = AppRun.close()
+
+    @Test
+    fun `elections are listed by page, a vote is sent and an ended election shows its counted votes`() {
+        AppRun.startServer(AppRun.dataWith("{\"id\": 3, \"title\"", (4..8).joinToString("") {
+            """{"id": $it, "title": "انتخابات $it", "description": "", "startTime": "2026-12-01T08:00:00", "endTime": "2027-01-15T20:00:00", "isExpired": false, "candidates": [], "votes": []},"""
+        } + "{\"id\": 3, \"title\""))
+        val activity = openElections()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewElectionsList)
+        list.scrollBy(0, 20000)
+        AppRun.waitUntil { list.adapter!!.itemCount == 8 }
+        list.scrollToPosition(0)
+        AppRun.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        chooseAndSend(activity, 0)
+        AppRun.waitUntil { page(activity) == R.id.electionResultFragment && text(activity, R.id.txtViewUserVote) == "مریم صادقی" }
+
+        activity.findViewById<View>(R.id.linearElectionList).performClick()
+        AppRun.waitUntil { page(activity) == R.id.electionListFragment && row(activity, R.id.recyclerViewElectionsList, 1) != null }
+        row(activity, R.id.recyclerViewElectionsList, 1)!!.performClick()
+        AppRun.waitUntil { text(activity, R.id.txtViewVotesTotalCount) == "6 رای" }
+        assertEquals("حمید شریفی", text(activity, R.id.txtViewUserVote))
+        val first = row(activity, R.id.recyclerViewElectionResult, 0)!!
+        assertEquals("حمید شریفی 4", first.findViewById<TextView>(R.id.txtViewCandidateName).text.toString() + " " +
+            first.findViewById<TextView>(R.id.txtViewCandidateVoteCount).text)
+    }
+
+    @Test
+    fun `a vote needs a chosen candidate, and a refused vote leads to the vote already recorded`() {
+        AppRun.startServer()
+        val activity = openElections()
+        row(activity, R.id.recyclerViewElectionsList, 0)!!.performClick()
+        AppRun.waitUntil { row(activity, R.id.recyclerViewCandidatesList, 0) != null }
+        activity.findViewById<View>(R.id.btnSubmitSelect).performClick()
+        AppRun.waitUntil { "لطفا گزینه مورد نظر خود را انتخاب نمایید!" in AppRun.screenTexts(activity) }
+        assertNull(ShadowDialog.getLatestDialog())
+
+        val url = URL(System.getProperty("fund.server") + "presentation/elections/1/candidates/13/votes")
+        val elsewhere = (url.openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", "bearer " + App.token)
+            responseCode
+        }
+        assertEquals(204, elsewhere)
+        chooseAndSend(activity, 0)
+        AppRun.waitUntil { page(activity) == R.id.electionResultFragment && text(activity, R.id.txtViewUserVote) == "سارا جعفری" }
+    }
+
+    private fun openElections(): MainActivity {
+        val activity = AppRun.loginAs("member1")
+        // The bar keeps its last tab across logins, so it first goes to the accounts tab.
+        activity.findViewById<View>(R.id.cashManager).performClick()
+        activity.findViewById<View>(R.id.eventsList).performClick()
+        AppRun.waitUntil { activity.findViewById<View>(R.id.linearElectionList) != null }
+        activity.findViewById<View>(R.id.linearElectionList).performClick()
+        AppRun.waitUntil { row(activity, R.id.recyclerViewElectionsList, 0) != null }
+        return activity
+    }
+
+    /** On the vote page: chooses the candidate in that row, sends and confirms. */
+    private fun chooseAndSend(activity: MainActivity, candidate: Int) {
+        AppRun.waitUntil { row(activity, R.id.recyclerViewCandidatesList, candidate) != null }
+        row(activity, R.id.recyclerViewCandidatesList, candidate)!!.performClick()
+        activity.findViewById<View>(R.id.btnSubmitSelect).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+    }
+
+    private fun row(activity: MainActivity, list: Int, position: Int): View? =
+        activity.findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(position)?.itemView
+
+    private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
+
+    /** The destination shown in the dashboard's second-page host. */
+    private fun page(activity: MainActivity): Int? = fragments(activity.supportFragmentManager.fragments)
+        .filterIsInstance<NavHostFragment>().first { it.id == R.id.navHostSecondPageDashboardFragment }
+        .navController.currentDestination?.id
+
+    private fun fragments(list: List<Fragment>): List<Fragment> =
+        list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+}
