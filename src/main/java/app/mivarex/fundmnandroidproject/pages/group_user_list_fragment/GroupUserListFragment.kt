@@ -133,6 +133,7 @@ class GroupUserListFragment :
                             isEndOfGroupUserList = false
                             loading = false
                             userListData.clear()
+                            showNotFoundPage(false)
                             viewModel.getUsersListData(page,selectedFilter,fullName)
                         }
                     }
