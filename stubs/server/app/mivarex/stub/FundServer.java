@@ -117,6 +117,9 @@ public class FundServer {
     /** The basket that payments/start received under that payment id. */
     public synchronized JsonObject payment(int id) { return payments.get(id); }
 
+    /** The feedback kept so far, as JSON. */
+    public synchronized String feedback() { return gson.toJson(d.feedback); }
+
     // ---------------------------------------------------------------- routes
 
     private void routes() {

@@ -21,7 +21,6 @@ class TimerService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        handler.removeCallbacks(endSession)
         handler.postDelayed(endSession, SESSION_TIMEOUT_MS)
         return START_NOT_STICKY
     }
