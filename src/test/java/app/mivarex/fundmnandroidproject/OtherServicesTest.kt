@@ -27,7 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Other services (J19) and the pages, settings and session ends it leads to (J20-J26, J29). */
+/**
+ * Other services (J19) and the pages, settings and session ends it leads to (J20-J26, J29). The
+ * logout after a failed token refresh (J26) is ApiClientRefreshTest's.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OtherServicesTest {
 
@@ -195,20 +198,6 @@ class OtherServicesTest {
         AppRun.close()
         prefs.changeDarkModeState(DarkModeStateTypes.AUTO.key)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-    }
-
-    @Test
-    fun `a token that can't be refreshed signs the member out to the login page`() {
-        val server = AppRun.startServer()
-        val a = others(AppRun.loginAs("member1"))
-        open(a, R.id.linearFeedbackContainer, R.id.feedbackDialog)
-        server.revokeAccessTokens()
-        server.revokeRefreshTokens()
-        sheet(a).findViewById<EditText>(R.id.txtInputTitle).setText("پیشنهاد")
-        sheet(a).findViewById<EditText>(R.id.txtInputDescription).setText("متن")
-        sheet(a).findViewById<View>(R.id.btnSendFeedback).findViewById<View>(R.id.customButtonContainer).performClick()
-        AppRun.waitForDestination(a, R.id.loginFragment)
-        assertEquals("", App.token)
     }
 
     @Test
