@@ -118,8 +118,10 @@ class LandingFragment : Fragment() {
         updateDialog!!.show(parentFragmentManager, "TAG")
     }
 
+    /** The version check stops with the page; onResume starts it again. */
     override fun onPause() {
         super.onPause()
+        compositeDisposable.clear()
     }
 
     private fun checkHaveToken() {
