@@ -1,0 +1,114 @@
+package app.mivarex.fundmnandroidproject
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
+import app.mivarex.fundmnandroidproject.pages.receiptDialog.ReceiptContainerDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** On a phone's screen: Robolectric's default one leaves the transactions list no height. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp")
+class DashboardTest {
+
+    @After
+    fun close() = AppRun.close()
+
+    /** A nav host inside the dashboard: its tabs or its second page. */
+    private fun inner(a: MainActivity, host: Int): NavController =
+        (a.supportFragmentManager.findFragmentById(R.id.nav_host_base_activity)!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .findFragmentById(host) as NavHostFragment).navController
+
+    private fun at(a: MainActivity, host: Int, id: Int) =
+        AppRun.waitUntil { inner(a, host).currentDestination?.id == id }
+
+    /** Waits for the texts on screen, or fails showing what is there. */
+    private fun see(a: MainActivity, vararg t: String) = runCatching { AppRun.waitUntil { AppRun.screenTexts(a).containsAll(t.toList()) } }
+        .getOrElse { throw AssertionError("not seen ${t.toList()} in ${AppRun.screenTexts(a)}") }
+
+    private fun click(a: MainActivity, id: Int) = a.findViewById<View>(id).performClick()
+
+    private fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
+
+    private fun pager(a: MainActivity) = a.findViewById<ViewPager2>(R.id.viewPagerAccountsList)
+
+    private fun rows(a: MainActivity) = a.findViewById<RecyclerView>(R.id.recyclerViewTransactionList)
+
+    /** The data file with each pair's first text replaced by its second. */
+    private fun data(vararg pairs: Pair<String, String>): Path = Files.createTempFile("fund", ".json").also {
+        Files.writeString(it, pairs.fold(Files.readString(AppRun.data)) { s, p -> s.replace(p.first, p.second) })
+    }
+
+    @Test
+    fun `J6 the bottom bar switches tabs, back closes the second page first and a double back exits`() {
+        AppRun.startServer()
+        val a = AppRun.loginAs("member1")
+        val tabs = R.id.navHostDashboardFragment
+        at(a, tabs, R.id.accountsFragment)
+        click(a, R.id.loanPage); at(a, tabs, R.id.loansListFragment)
+        click(a, R.id.discovery); at(a, tabs, R.id.paymentBasketFragment)
+        click(a, R.id.eventsList); at(a, tabs, R.id.otherServicesListFragment)
+        click(a, R.id.cashManager); at(a, tabs, R.id.accountsFragment)
+        AppRun.waitUntil { "100101" in AppRun.screenTexts(a) }
+        pager(a).let { (it.getChildAt(0) as RecyclerView).getChildAt(0).performClick() }
+        at(a, R.id.navHostSecondPageDashboardFragment, R.id.cashInfoFragment)
+        AppRun.waitUntil { a.findViewById<View>(tabs).visibility == View.GONE }
+        a.onBackPressedDispatcher.onBackPressed()
+        at(a, R.id.navHostSecondPageDashboardFragment, R.id.blankFragment)
+        AppRun.waitUntil { a.findViewById<View>(tabs).visibility == View.VISIBLE }
+        a.onBackPressedDispatcher.onBackPressed()
+        AppRun.waitUntil { "برای خروج از برنامه دوباره بازگشت را فشار دهید" in AppRun.screenTexts(a) }
+        assertTrue(!a.isFinishing)
+        a.onBackPressedDispatcher.onBackPressed()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun `J7 accounts in a pager, each one's transactions, a receipt, and an account's page`() {
+        AppRun.startServer()
+        val a = AppRun.loginAs("member1")
+        see(a, "100101", "3,000,000")
+        pager(a).currentItem = 1
+        see(a, "1,500,000")
+        assertEquals(3, rows(a).adapter!!.itemCount)
+        rows(a).getChildAt(0).findViewById<View>(R.id.linearContainer).performClick()
+        AppRun.waitUntil { all(a.supportFragmentManager.fragments).any { it is ReceiptContainerDialog } }
+        see(a, "بازگشت")
+        pager(a).let { (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
+        at(a, R.id.navHostSecondPageDashboardFragment, R.id.cashInfoFragment)
+        assertEquals(102, inner(a, R.id.navHostSecondPageDashboardFragment).currentBackStackEntry!!.arguments!!.getInt("cashId"))
+    }
+
+    @Test
+    fun `J7 transactions come page by page as the list scrolls, and an account without any shows not found`() {
+        AppRun.startServer(data("\"accountId\": 102, \"amount\": 1500000, \"applicator\"" to "\"accountId\": 101, \"amount\": 1500000, \"applicator\"",
+            "\"accountId\": 201, \"amount\": 5000000, \"applicator\"" to "\"accountId\": 101, \"amount\": 5000000, \"applicator\""))
+        val a = AppRun.loginAs("member1")
+        AppRun.waitUntil { rows(a).adapter!!.itemCount == 10 }
+        rows(a).scrollBy(0, 5000)
+        AppRun.waitUntil { rows(a).adapter!!.itemCount == 13 }
+        pager(a).currentItem = 1
+        AppRun.waitUntil { a.findViewById<View>(R.id.notFoundAnyTransactionsLayout).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun `J7 a transactions list the app can't read shows its error`() {
+        AppRun.startServer(AppRun.dataWith("\"accountId\": 102, \"amount\": 1500000,", "\"accountId\": 102, \"amount\": 15000000000,"))
+        val a = AppRun.loginAs("member1")
+        see(a, "3,000,000")
+        pager(a).currentItem = 1
+        see(a, "خطا در دریافت لیست تراکنشات")
+    }
+}
