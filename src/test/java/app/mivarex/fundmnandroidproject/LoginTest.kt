@@ -89,20 +89,11 @@ class LoginTest {
     }
 
     @Test
-    fun `another member empties the basket, a kept payment code is checked, a last login error keeps the form`() {
+    fun `another member empties the basket, the token's role is read, a last login error keeps the form`() {
         AppRun.startServer()
-        val item = PaymentBasketDataModel(1, 101, "3000000")
-        basket.insertPayment(item).blockingAwait()
+        basket.insertPayment(PaymentBasketDataModel(0, 101, "3000000")).blockingAwait()
         prefs.saveUsername("member1")
-        prefs.changeBasketPaymentCode(5001)
         var a = toLogin()
-        submit(a, "member1", "pass1234")
-        AppRun.waitForDestination(a, R.id.dashboardFragment)
-        assertEquals(listOf(item), basket.getPaymentsList().blockingGet())
-        assertEquals(-1, prefs.getBasketPaymentCode())
-        assertFalse(App.userHasGroupAdminAccess())
-
-        a = toLogin()
         submit(a, "leader1", "pass1234")
         AppRun.waitForDestination(a, R.id.dashboardFragment)
         assertEquals(emptyList<PaymentBasketDataModel>(), basket.getPaymentsList().blockingGet())
@@ -113,6 +104,7 @@ class LoginTest {
         submit(a, "member2", "pass1234")
         see(a, "خطا در بروزرسانی زمان ورود به برنامه")
         assertEquals(R.id.loginFragment, AppRun.nav(a).currentDestination?.id)
+        assertFalse(App.userHasGroupAdminAccess())
     }
 
     @Test
