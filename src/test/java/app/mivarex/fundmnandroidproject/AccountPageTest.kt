@@ -126,6 +126,7 @@ class AccountPageTest {
     fun `a settlement request with a description is sent for the chosen account and kept`() {
         val server = AppRun.startServer()
         val activity = AppRun.loginAs("member1")
+        activity.findViewById<View>(R.id.cashManager).performClick() // the bar's choice is static: may still be eventsList
         activity.findViewById<View>(R.id.eventsList).performClick()
         AppRun.waitUntil { activity.findViewById<View>(R.id.linearSettlementRequest)?.isShown == true }
         activity.findViewById<View>(R.id.linearSettlementRequest).performClick()
