@@ -16,7 +16,6 @@ import app.mivarex.fundmnandroidproject.service.SharedPreferenceService
 import app.mivarex.fundmnandroidproject.service.TimerService
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,10 +92,11 @@ class OtherServicesTest {
         assertTrue("18:42:10 1405/9/24" in AppRun.screenTexts(a))
         assertEquals(View.GONE, a.findViewById<View>(R.id.linearGroupManager).visibility)
 
+        val fingerPrint = prefs.getLoginByFingerPrintState()
         a.findViewById<View>(R.id.linearFingerPrintContainer).performClick()
         others(a)
-        assertFalse(a.findViewById<CompoundButton>(R.id.switchFingerPrintState).isChecked)
-        assertFalse(prefs.getLoginByFingerPrintState())
+        assertEquals(!fingerPrint, a.findViewById<CompoundButton>(R.id.switchFingerPrintState).isChecked)
+        assertEquals(!fingerPrint, prefs.getLoginByFingerPrintState())
         a.findViewById<View>(R.id.linearFingerPrintContainer).performClick()
 
         open(a, R.id.linearUserProfileContainer, R.id.userProfileDialog)
