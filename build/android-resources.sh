@@ -37,7 +37,7 @@ done
 aapt2 compile --dir src/main/res -o $T/res-zips/app.zip
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --auto-add-overlay \
-  "${res_args[@]}" -R $T/res-zips/app.zip --java $T/generated-sources/r \
+  "${res_args[@]}" -R $T/res-zips/app.zip -A src/main/assets --java $T/generated-sources/r \
   --output-text-symbols $T/R.txt -o $T/resources.ap_
 
 # Each library package's R, with the ids that the app's link gave (as Gradle writes them).

@@ -1,0 +1,232 @@
+package app.mivarex.fundmnandroidproject
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListPopupWindow
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.mivarex.fundmnandroidproject.pages.loanInfoFragment.adapter.LoanInfoTransactionRecyclerAdapter
+import app.mivarex.fundmnandroidproject.pages.loanNewRequest.LoanCustomFormatter
+import app.mivarex.fundmnandroidproject.pages.loanNewRequest.LoanNewRequestContract
+import app.mivarex.fundmnandroidproject.pages.loanNewRequest.LoanNewRequestPresenter
+import app.mivarex.fundmnandroidproject.pages.loanRequestList.LoanRequestListFragment
+import app.mivarex.fundmnandroidproject.pages.loansListFragment.LoansListFragment
+import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
+import app.mivarex.fundmnandroidproject.pages.receiptDialog.ReceiptContainerDialog
+import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+
+/** J12..J15: the loans tab, a loan's page, a new loan request and a request's page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp") // a phone's height, so that a loan's installments get room
+class LoansTest {
+
+    @After
+    fun close() = AppRun.close()
+
+    @Test
+    fun `the loans tab lists loans by page and the member's loan requests`() {
+        val extra = (10..21).joinToString("") {
+            """{"id": $it, "accountId": 101, "amount": 1000000, "numberOfInstallments": 1, "paidInstallments": 1, "status": "PAID", "grantDate": "2025-01-01"},"""
+        }
+        AppRun.startServer(AppRun.dataWith("\"loans\": [", "\"loans\": [$extra"))
+        val activity = openLoans("member1")
+        val list = find<RecyclerView>(activity, R.id.recyclerViewLoansList)
+        // the 15th loan (3, of account 100102) comes with the second page of ten
+        AppRun.waitUntil { list.scrollBy(0, 500); "100102 ( علی رضایی )" in AppRun.screenTexts(activity) }
+        tab(activity, 1)
+        AppRun.waitUntil { AppRun.screenTexts(activity).containsAll(listOf("در حال بررسی", "رد شده")) }
+    }
+
+    @Test
+    fun `a member with no loans and no requests sees both empty states`() {
+        AppRun.startServer(AppRun.dataWith("{\"id\": 5, \"accountId\": 301", "{\"id\": 5, \"accountId\": 201"))
+        val activity = openLoans("member2")
+        AppRun.waitUntil { notFoundShown<LoansListFragment>(activity) }
+        tab(activity, 1)
+        AppRun.waitUntil { notFoundShown<LoanRequestListFragment>(activity) }
+    }
+
+    @Test
+    fun `a loan's page shows its installments by page, its receipt and its report`() {
+        AppRun.startServer(AppRun.dataWith("\"receiptUrl\": \"\"}", "\"receiptUrl\": \"{server}/files/loan-3.png\"}"))
+        storage()
+        val activity = openLoans("member1")
+        row(activity, "3").performClick()
+        val list = find<RecyclerView>(activity, R.id.recyclerViewInstalmentsList)
+        // 18 installments: 15 with the detail, the rest on the next page
+        AppRun.waitUntil { list.scrollBy(0, 500); (list.adapter as LoanInfoTransactionRecyclerAdapter).installments.size == 18 }
+        click(activity, R.id.txtViewReceiptImage)
+        AppRun.waitUntil { fragments(activity).any { it is ReceiptContainerDialog } }
+        click(activity, R.id.linearDownloadLoansReportPdf)
+        AppRun.waitUntil { shadowOf(activity.application).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+        assertEquals(true, activity.getExternalFilesDir("reports")!!.list()!!.any { it.startsWith("گزارش وام 3") })
+    }
+
+    @Test
+    fun `a new loan request from offers and a preview is sent and listed`() {
+        AppRun.startServer()
+        storage()
+        val activity = openLoans("member1")
+        click(activity, R.id.constrainAddNewLoan)
+        AppRun.waitUntil { "100101 (علی رضایی)" in AppRun.screenTexts(activity) }
+        click(activity, R.id.btnRequestNewLoan)
+        AppRun.waitUntil { "قرض الحسنه" in AppRun.screenTexts(activity) }
+        assertEquals(3, find<LineChart>(activity, R.id.loanShowingStateChart).data.dataSets[0].entries.size)
+        click(activity, R.id.imgViewLoanHelp)
+        AppRun.waitUntil { shadowOf(activity.application).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+        type(activity, R.id.txtInputLoanInstallments, "24")
+        AppRun.waitUntil { AppRun.screenTexts(activity).containsAll(listOf("120,000,000", "5,000,000")) }
+        type(activity, R.id.txtInputCashCodeOwner, "علی رضایی")
+        type(activity, R.id.txtInputCashGlobalCode, "120170000000123456789099")
+        click(activity, R.id.btnAddPaymentBasket)
+        tab(activity, 1)
+        AppRun.waitUntil { row(activity, "5").isShown }
+    }
+
+    @Test
+    fun `an account with a pending request is refused, and one without offers closes the page`() {
+        AppRun.startServer(AppRun.dataWith("\"loanOffer\": {\"number\": 85", "\"noOffer\": {\"number\": 85"))
+        val activity = openLoans("member1")
+        click(activity, R.id.constrainAddNewLoan)
+        pick(find(activity, R.id.txtInputCashAccounts), 1)
+        click(activity, R.id.btnRequestNewLoan)
+        AppRun.waitUntil { "برای این حساب یک درخواست وام در حال بررسی وجود دارد" in AppRun.screenTexts(activity) }
+        assertEquals(R.id.loanNewRequestSelectAccountDialog, secondPage(activity))
+        pick(find(activity, R.id.txtInputCashAccounts), 0)
+        click(activity, R.id.btnRequestNewLoan)
+        AppRun.waitUntil { "پیشنهاد وامی برای این حساب وجود ندارد" in AppRun.screenTexts(activity) }
+        AppRun.waitUntil { secondPage(activity) == R.id.blankFragment }
+    }
+
+    @Test
+    fun `the presenter checks count, owner and IBAN before it sends or updates a request`() {
+        AppRun.stopServer()
+        val said = mutableListOf<String>()
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LoanNewRequestContract.View::class.java)) { _, m, args ->
+            said += m.name + " " + (args?.firstOrNull() ?: ""); null
+        } as LoanNewRequestContract.View
+        val iban = "120170000000123456789099"
+        LoanNewRequestPresenter().apply { attachView(view) }.run {
+            sendLoanRequest(101, 85, 1, "", "علی", iban, "offer-101")
+            sendLoanRequest(101, 85, 1, "12", "", iban, "offer-101")
+            sendLoanRequest(101, 85, 1, "12", "علی", "", "offer-101")
+            updateLoanPayInfo(2, "علی", "1201700")
+        }
+        assertEquals(listOf("لطفا تعداد اقساط انتخابی را وارد نمایید!", "لطفا نام مالک حساب را وارد نمایید!",
+            "لطفا شماره ی شبای حساب را وارد نمایید!", "شماره ی شبا وارد شده اشتباه می باشد!").map { "showErrorMessage $it" }, said)
+    }
+
+    @Test
+    fun `the chart's values read as the offers' amounts`() {
+        AppRun.stopServer()
+        val formatter = LoanCustomFormatter(listOf(BigDecimal(60000000), BigDecimal(120000000)))
+        assertEquals("120,000,000", formatter.getFormattedValue(120000000f))
+        assertEquals("نا مشخص", formatter.getFormattedValue(5000000f))
+    }
+
+    @Test
+    fun `a pending request's bank information is updated, then it is cancelled`() {
+        AppRun.startServer()
+        val activity = openLoans("member1")
+        tab(activity, 1)
+        row(activity, "2", "در حال بررسی").performClick()
+        AppRun.waitUntil { "ضروری" in AppRun.screenTexts(activity) }
+        type(activity, R.id.txtInputCashGlobalCode, "120170000000999999999999")
+        click(activity, R.id.btnUpdateLoanPaymentInfo)
+        AppRun.waitUntil { "اطلاعات پرداخت با موفقیت بروزرسانی شد." in AppRun.screenTexts(activity) }
+        click(activity, R.id.btnCancelLoanPaymentInfo)
+        AppRun.waitUntil { "درخواست وام با موفقیت لغو شد." in AppRun.screenTexts(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        row(activity, "2", "لغو شده").performClick()
+        AppRun.waitUntil { "120170000000999999999999" in AppRun.screenTexts(activity) }
+    }
+
+    /** Signs in and opens the loans tab (through the accounts tab, whichever tab the bar remembers). */
+    private fun openLoans(member: String): MainActivity = AppRun.loginAs(member).also {
+        click(it, R.id.cashManager)
+        click(it, R.id.loanPage)
+    }
+
+    /**
+     * Room for saved files: an external storage dir (the all-files check reads it), and
+     * FileProvider's roots forgotten, as it keeps those of the first test that used it.
+     */
+    private fun storage() {
+        ShadowEnvironment.addExternalDir("external")
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    private fun tab(activity: MainActivity, index: Int) =
+        find<TabLayout>(activity, R.id.tabLayoutLoanList).getTabAt(index)!!.view.performClick()
+
+    /** A shown row of the loans or requests list, by its id (and status). */
+    private fun row(activity: MainActivity, id: String, status: String? = null): View {
+        var row: View? = null
+        AppRun.waitUntil {
+            row = views(activity).firstOrNull { v ->
+                v.id == R.id.loanInfoConstrainContainer && v.isShown &&
+                    v.findViewById<TextView>(R.id.txtViewLoanId)?.text == id &&
+                    (status == null || v.findViewById<TextView>(R.id.txtViewStatus).text == status)
+            }
+            row != null
+        }
+        return row!!
+    }
+
+    /** Picks an entry of a dropdown as a tap on its list does. */
+    private fun pick(field: AutoCompleteTextView, index: Int) {
+        field.showDropDown()
+        val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup")
+            .apply { isAccessible = true }.get(field) as ListPopupWindow).listView!!
+        AppRun.waitUntil { list.childCount > index }
+        list.performItemClick(list.getChildAt(index), index, index.toLong())
+    }
+
+    private fun type(activity: MainActivity, id: Int, text: String) = find<EditText>(activity, id).setText(text)
+
+    private fun click(activity: MainActivity, id: Int) = find<View>(activity, id)
+        .let { it.findViewById<View>(R.id.customButtonContainer) ?: it }.performClick()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> find(activity: MainActivity, id: Int): T {
+        var view: View? = null
+        AppRun.waitUntil { view = views(activity).firstOrNull { it.id == id && it.isShown }; view != null }
+        return view as T
+    }
+
+    private fun views(activity: MainActivity): List<View> = (listOf(activity.window.decorView) +
+        fragments(activity).mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }).flatMap { all(it) }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun fragments(activity: MainActivity) = fragments(activity.supportFragmentManager)
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private inline fun <reified F : Fragment> notFoundShown(activity: MainActivity) =
+        fragments(activity).filterIsInstance<F>().any { it.view?.findViewById<View>(R.id.notFoundLayout)?.isShown == true }
+
+    private fun secondPage(activity: MainActivity) = fragments(activity).filterIsInstance<NavHostFragment>()
+        .first { it.id == R.id.navHostSecondPageDashboardFragment }.navController.currentDestination?.id
+}
