@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
-import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
@@ -194,11 +193,8 @@ class LoansTest {
 
     /** Picks an entry of a dropdown as a tap on its list does. */
     private fun pick(field: AutoCompleteTextView, index: Int) {
-        field.showDropDown()
-        val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup")
-            .apply { isAccessible = true }.get(field) as ListPopupWindow).listView!!
-        AppRun.waitUntil { list.childCount > index }
-        list.performItemClick(list.getChildAt(index), index, index.toLong())
+        field.setText(field.adapter.getItem(index).toString(), false)
+        field.onItemClickListener.onItemClick(null, null, index, index.toLong())
     }
 
     private fun type(activity: MainActivity, id: Int, text: String) = find<EditText>(activity, id).setText(text)

@@ -19,6 +19,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.mivarex.fundmnandroidproject.R
 import app.mivarex.fundmnandroidproject.base.enums.FolderTypes
 import app.mivarex.fundmnandroidproject.base.enums.ReportType
@@ -63,7 +65,11 @@ class LoanNewRequestFragment : BaseFragment<LoanNewRequestContract.Presenter,Loa
     override fun initialize(view: View) {
         getFromBundle()
         setupAccountInfo()
-        getInitialData()
+        // Asked for once the page has started: the presenter is attached in onStart, and the back
+        // press of closePage reaches this page's callback only from then on.
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) = getInitialData().also { lifecycle.removeObserver(this) }
+        })
     }
 
     private fun getFromBundle() {
