@@ -193,14 +193,19 @@ class LoansTest {
 
     /** Picks an entry of a dropdown as a tap on its list does. */
     private fun pick(field: AutoCompleteTextView, index: Int) {
+        AppRun.waitUntil { field.onItemClickListener != null && field.adapter != null }
         field.setText(field.adapter.getItem(index).toString(), false)
         field.onItemClickListener.onItemClick(null, null, index, index.toLong())
     }
 
     private fun type(activity: MainActivity, id: Int, text: String) = find<EditText>(activity, id).setText(text)
 
-    private fun click(activity: MainActivity, id: Int) = find<View>(activity, id)
-        .let { it.findViewById<View>(R.id.customButtonContainer) ?: it }.performClick()
+    /** Clicks a view (a loading button's inner one) once its page has set what a click does. */
+    private fun click(activity: MainActivity, id: Int) {
+        val view = find<View>(activity, id).let { it.findViewById<View>(R.id.customButtonContainer) ?: it }
+        AppRun.waitUntil { view.hasOnClickListeners() }
+        view.performClick()
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> find(activity: MainActivity, id: Int): T {
