@@ -72,12 +72,31 @@ object AppRun {
         SharedPreferenceService(RuntimeEnvironment.getApplication()).changeShowingTutorialState(false)
         val activity = launch().get()
         waitForDestination(activity, R.id.loginFragment)
-        activity.findViewById<EditText>(R.id.editTextUserName).setText(username)
-        activity.findViewById<EditText>(R.id.editTextPassword).setText(password)
-        activity.findViewById<View>(R.id.btnLogin).findViewById<View>(R.id.customButtonContainer).performClick()
+        signIn(activity, username, password)
         waitForDestination(activity, R.id.dashboardFragment)
         return activity
     }
+
+    /** Fills the login page and presses its button. */
+    fun signIn(activity: MainActivity, username: String, password: String) {
+        activity.findViewById<EditText>(R.id.editTextUserName).setText(username)
+        activity.findViewById<EditText>(R.id.editTextPassword).setText(password)
+        activity.findViewById<View>(R.id.btnLogin).findViewById<View>(R.id.customButtonContainer).performClick()
+    }
+
+    /** Waits until each of the bottom bar's four buttons has the width its icon and word need, within the screen, or fails. */
+    fun assertBarFits(activity: MainActivity) = runCatching {
+        waitUntil(3) {
+            listOf(R.id.cashManager, R.id.loanPage, R.id.discovery, R.id.eventsList).all {
+                val button = activity.findViewById<View>(it)
+                val at = IntArray(2).also(button::getLocationOnScreen)
+                val width = button.width
+                button.measure(0, 0)
+                button.requestLayout()
+                at[0] >= 0 && at[0] + width <= activity.window.decorView.width && width >= button.measuredWidth
+            }
+        }
+    }.getOrElse { throw AssertionError("a button of the bottom bar lies past the screen's edge") }
 
     /**
      * Runs the main thread's work until the condition holds, its clock kept with the real one so

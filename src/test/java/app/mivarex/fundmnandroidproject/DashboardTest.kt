@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
 import app.mivarex.fundmnandroidproject.pages.receiptDialog.ReceiptContainerDialog
+import com.google.android.material.button.MaterialButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +43,10 @@ class DashboardTest {
 
     private fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
 
+    /** A receipt sheet that has swapped its shimmer for the image. */
+    private fun receiptShown(a: MainActivity) = all(a.supportFragmentManager.fragments).filterIsInstance<ReceiptContainerDialog>()
+        .any { it.dialog?.findViewById<View>(R.id.imgViewReceipt)?.visibility == View.VISIBLE }
+
     private fun pager(a: MainActivity) = a.findViewById<ViewPager2>(R.id.viewPagerAccountsList)
 
     private fun rows(a: MainActivity) = a.findViewById<RecyclerView>(R.id.recyclerViewTransactionList)
@@ -59,6 +64,16 @@ class DashboardTest {
         at(a, tabs, R.id.accountsFragment)
         click(a, R.id.loanPage); at(a, tabs, R.id.loansListFragment)
         click(a, R.id.discovery); at(a, tabs, R.id.paymentBasketFragment)
+        click(a, R.id.eventsList); at(a, tabs, R.id.otherServicesListFragment)
+        AppRun.assertBarFits(a)
+        // a new sign-in after logging out there starts on the accounts tab, and the bar marks it
+        click(a, R.id.linearLogout)
+        AppRun.waitForDestination(a, R.id.loginFragment)
+        AppRun.signIn(a, "member1", "pass1234")
+        AppRun.waitForDestination(a, R.id.dashboardFragment)
+        at(a, tabs, R.id.accountsFragment)
+        assertEquals(listOf("تراکنش‌ها", "", "", ""), listOf(R.id.cashManager, R.id.loanPage, R.id.discovery, R.id.eventsList)
+            .map { a.findViewById<MaterialButton>(it).text.toString() })
         click(a, R.id.eventsList); at(a, tabs, R.id.otherServicesListFragment)
         click(a, R.id.cashManager); at(a, tabs, R.id.accountsFragment)
         AppRun.waitUntil { "100101" in AppRun.screenTexts(a) }
@@ -84,8 +99,7 @@ class DashboardTest {
         see(a, "1,500,000")
         assertEquals(3, rows(a).adapter!!.itemCount)
         rows(a).getChildAt(0).findViewById<View>(R.id.linearContainer).performClick()
-        AppRun.waitUntil { all(a.supportFragmentManager.fragments).any { it is ReceiptContainerDialog } }
-        see(a, "بازگشت")
+        AppRun.waitUntil { receiptShown(a) }
         pager(a).let { (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
         at(a, R.id.navHostSecondPageDashboardFragment, R.id.cashInfoFragment)
         assertEquals(102, inner(a, R.id.navHostSecondPageDashboardFragment).currentBackStackEntry!!.arguments!!.getInt("cashId"))

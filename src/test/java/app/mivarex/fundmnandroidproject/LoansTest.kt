@@ -74,7 +74,8 @@ class LoansTest {
         // 18 installments: 15 with the detail, the rest on the next page
         AppRun.waitUntil { list.scrollBy(0, 500); (list.adapter as LoanInfoTransactionRecyclerAdapter).installments.size == 18 }
         click(activity, R.id.txtViewReceiptImage)
-        AppRun.waitUntil { fragments(activity).any { it is ReceiptContainerDialog } }
+        AppRun.waitUntil { fragments(activity).filterIsInstance<ReceiptContainerDialog>()
+            .any { it.dialog?.findViewById<View>(R.id.imgViewReceipt)?.visibility == View.VISIBLE } }
         click(activity, R.id.linearDownloadLoansReportPdf)
         AppRun.waitUntil { shadowOf(activity.application).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
         assertEquals(true, activity.getExternalFilesDir("reports")!!.list()!!.any { it.startsWith("گزارش وام 3") })

@@ -47,18 +47,12 @@ class OtherServicesTest {
     private fun sheet(a: MainActivity): View = (host(a, R.id.navHostSecondPageDashboardFragment).childFragmentManager
         .fragments.first { it is DialogFragment } as DialogFragment).dialog!!.window!!.decorView
 
-    private fun signIn(a: MainActivity, user: String, password: String) {
-        a.findViewById<EditText>(R.id.editTextUserName).setText(user)
-        a.findViewById<EditText>(R.id.editTextPassword).setText(password)
-        a.findViewById<View>(R.id.btnLogin).findViewById<View>(R.id.customButtonContainer).performClick()
-    }
-
     /** Like AppRun.loginAs, keeping the controller (for pause, resume and recreation). */
     private fun login(user: String): ActivityController<MainActivity> {
         prefs.changeShowingTutorialState(false)
         return AppRun.launch().also {
             AppRun.waitForDestination(it.get(), R.id.loginFragment)
-            signIn(it.get(), user, "pass1234")
+            AppRun.signIn(it.get(), user, "pass1234")
             AppRun.waitForDestination(it.get(), R.id.dashboardFragment)
         }
     }
@@ -125,13 +119,14 @@ class OtherServicesTest {
         a.findViewById<View>(R.id.linearLogout).performClick()
         AppRun.waitForDestination(a, R.id.loginFragment)
         for ((user, password) in listOf("member1" to "newpass99", "ali1400" to "pass1234")) {
-            signIn(a, user, password)
+            AppRun.signIn(a, user, password)
             AppRun.waitUntil {
                 "نام کاربری یا رمز عبور اشتباه است!" in AppRun.screenTexts(a) && a.findViewById<CustomLoadingButton>(R.id.btnLogin).enabledState
             }
         }
-        signIn(a, "ali1400", "newpass99")
+        AppRun.signIn(a, "ali1400", "newpass99")
         AppRun.waitForDestination(a, R.id.dashboardFragment)
+        AppRun.assertBarFits(others(a))
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's LineChart (the chart library is not served here): a view that
-// draws each line of its data through its points, in its colour and width, scaled to the view, with each value's text.
+// draws each line of its data through its points, in its colour and width, scaled to the view, with each value's text kept within it.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ public class LineChart extends View {
   public LineChart(Context context, AttributeSet attrs) {
     super(context, attrs);
     textPaint.setTextSize(24f);
+    textPaint.setTextAlign(Paint.Align.CENTER);
   }
 
   public LineData getData() {
@@ -59,7 +60,9 @@ public class LineChart extends View {
         if (i > 0) {
           canvas.drawLine(lastX, lastY, x, y, linePaint);
         }
-        canvas.drawText(data.getValueFormatter().getFormattedValue(e.getY()), x, y - 8, textPaint);
+        String label = data.getValueFormatter().getFormattedValue(e.getY());
+        float half = textPaint.measureText(label) / 2;
+        canvas.drawText(label, Math.max(half, Math.min(x, getWidth() - half)), y - 8, textPaint);
         lastX = x;
         lastY = y;
       }

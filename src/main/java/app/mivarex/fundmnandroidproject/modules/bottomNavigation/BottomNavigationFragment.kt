@@ -49,6 +49,14 @@ class BottomNavigationFragment : BaseFragment<BottomNavigationPresenter, ButtomN
         setDefaultCheckedItem()
     }
 
+    /**
+     * Logout clears the token before the dashboard goes, so the next sign-in starts on cashManager.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (App.token == "") lastCheckedButtonTag = null
+    }
+
     override fun initialize(view: View) {
         initDefaultValue()
     }
