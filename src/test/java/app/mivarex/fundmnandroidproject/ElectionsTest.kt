@@ -72,7 +72,7 @@ class ElectionsTest {
 
     private fun openElections(): MainActivity {
         val activity = AppRun.loginAs("member1")
-        // The bar keeps its last tab across logins, so it first goes to the accounts tab.
+        // The bar keeps its last tab from an earlier test that ended without a logout, so it first goes to the accounts tab.
         activity.findViewById<View>(R.id.cashManager).performClick()
         activity.findViewById<View>(R.id.eventsList).performClick()
         AppRun.waitUntil { activity.findViewById<View>(R.id.linearElectionList) != null }

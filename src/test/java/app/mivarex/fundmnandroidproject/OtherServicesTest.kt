@@ -57,7 +57,7 @@ class OtherServicesTest {
         }
     }
 
-    /** The "other" tab of the bottom bar (the accounts tab first, as the bar may still mark "other" from an earlier sign-in). */
+    /** The "other" tab of the bottom bar (the accounts tab first, as the bar may still mark "other" from an earlier test that ended without a logout). */
     private fun others(a: MainActivity): MainActivity {
         a.findViewById<View>(R.id.cashManager).performClick()
         a.findViewById<View>(R.id.eventsList).performClick()

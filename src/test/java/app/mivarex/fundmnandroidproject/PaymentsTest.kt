@@ -150,7 +150,7 @@ class PaymentsTest {
 
     private fun prefs() = SharedPreferenceService(RuntimeEnvironment.getApplication())
 
-    /** Opens a bottom tab; the bar keeps its last tab across logins, so it first goes to the accounts tab. */
+    /** Opens a bottom tab; the bar keeps its last tab from an earlier test that ended without a logout, so it first goes to the accounts tab. */
     private fun tab(activity: MainActivity, id: Int) {
         activity.findViewById<View>(R.id.cashManager).performClick()
         activity.findViewById<View>(id).performClick()
