@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.mivarex.fundmnandroidproject.app.App
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
+import app.mivarex.fundmnandroidproject.pages.receiptDialog.ReceiptContainerDialog
 import app.mivarex.fundmnandroidproject.service.SharedPreferenceService
 import app.mivarex.stub.FundServer
 import org.robolectric.Robolectric
@@ -83,6 +84,10 @@ object AppRun {
         activity.findViewById<EditText>(R.id.editTextPassword).setText(password)
         activity.findViewById<View>(R.id.btnLogin).findViewById<View>(R.id.customButtonContainer).performClick()
     }
+
+    /** Whether a receipt sheet among these fragments has swapped its shimmer for the image. */
+    fun receiptShown(fragments: List<Fragment>) = fragments.filterIsInstance<ReceiptContainerDialog>()
+        .any { it.dialog?.findViewById<View>(R.id.imgViewReceipt)?.visibility == View.VISIBLE }
 
     /** Waits until each of the bottom bar's four buttons has the width its icon and word need, within the screen, or fails. */
     fun assertBarFits(activity: MainActivity) = runCatching {

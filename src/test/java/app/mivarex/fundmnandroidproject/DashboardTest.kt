@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
-import app.mivarex.fundmnandroidproject.pages.receiptDialog.ReceiptContainerDialog
 import com.google.android.material.button.MaterialButton
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,10 +41,6 @@ class DashboardTest {
     private fun click(a: MainActivity, id: Int) = a.findViewById<View>(id).performClick()
 
     private fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
-
-    /** A receipt sheet that has swapped its shimmer for the image. */
-    private fun receiptShown(a: MainActivity) = all(a.supportFragmentManager.fragments).filterIsInstance<ReceiptContainerDialog>()
-        .any { it.dialog?.findViewById<View>(R.id.imgViewReceipt)?.visibility == View.VISIBLE }
 
     private fun pager(a: MainActivity) = a.findViewById<ViewPager2>(R.id.viewPagerAccountsList)
 
@@ -99,7 +94,7 @@ class DashboardTest {
         see(a, "1,500,000")
         assertEquals(3, rows(a).adapter!!.itemCount)
         rows(a).getChildAt(0).findViewById<View>(R.id.linearContainer).performClick()
-        AppRun.waitUntil { receiptShown(a) }
+        AppRun.waitUntil { AppRun.receiptShown(all(a.supportFragmentManager.fragments)) }
         pager(a).let { (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
         at(a, R.id.navHostSecondPageDashboardFragment, R.id.cashInfoFragment)
         assertEquals(102, inner(a, R.id.navHostSecondPageDashboardFragment).currentBackStackEntry!!.arguments!!.getInt("cashId"))

@@ -19,7 +19,6 @@ import app.mivarex.fundmnandroidproject.pages.loanNewRequest.LoanNewRequestPrese
 import app.mivarex.fundmnandroidproject.pages.loanRequestList.LoanRequestListFragment
 import app.mivarex.fundmnandroidproject.pages.loansListFragment.LoansListFragment
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
-import app.mivarex.fundmnandroidproject.pages.receiptDialog.ReceiptContainerDialog
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -74,8 +73,7 @@ class LoansTest {
         // 18 installments: 15 with the detail, the rest on the next page
         AppRun.waitUntil { list.scrollBy(0, 500); (list.adapter as LoanInfoTransactionRecyclerAdapter).installments.size == 18 }
         click(activity, R.id.txtViewReceiptImage)
-        AppRun.waitUntil { fragments(activity).filterIsInstance<ReceiptContainerDialog>()
-            .any { it.dialog?.findViewById<View>(R.id.imgViewReceipt)?.visibility == View.VISIBLE } }
+        AppRun.waitUntil { AppRun.receiptShown(fragments(activity)) }
         click(activity, R.id.linearDownloadLoansReportPdf)
         AppRun.waitUntil { shadowOf(activity.application).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
         assertEquals(true, activity.getExternalFilesDir("reports")!!.list()!!.any { it.startsWith("گزارش وام 3") })
