@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject
 
+import androidx.recyclerview.widget.RecyclerView
 import app.mivarex.fundmnandroidproject.app.App
 import app.mivarex.fundmnandroidproject.service.SharedPreferenceService
 import app.mivarex.fundmnandroidproject.webService.CashInfoService
@@ -32,6 +33,8 @@ class ApiClientRefreshTest {
         val server = AppRun.startServer()
         val activity = AppRun.loginAs("member1")
         val refreshToken = App.refreshToken
+        // The dashboard's own calls end with the account's six deposits, so only the calls below meet the revoked token
+        AppRun.waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerViewTransactionList)?.adapter?.itemCount == 6 }
         server.revokeAccessTokens()
         assertEquals("100101", accountDetail().getOrThrow())
         assertNotEquals(refreshToken, App.refreshToken)
