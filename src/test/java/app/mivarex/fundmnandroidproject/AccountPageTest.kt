@@ -7,7 +7,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.mivarex.fundmnandroidproject.base.enums.TransactionTypes
@@ -126,7 +125,6 @@ class AccountPageTest {
     fun `a settlement request with a description is sent for the chosen account and kept`() {
         val server = AppRun.startServer()
         val activity = AppRun.loginAs("member1")
-        activity.findViewById<View>(R.id.cashManager).performClick() // the bar's choice is static: may still be eventsList
         activity.findViewById<View>(R.id.eventsList).performClick()
         AppRun.waitUntil { activity.findViewById<View>(R.id.linearSettlementRequest)?.isShown == true }
         activity.findViewById<View>(R.id.linearSettlementRequest).performClick()
@@ -189,14 +187,11 @@ class AccountPageTest {
     private fun dialogView(activity: MainActivity, type: Class<out Fragment>): View {
         var view: View? = null
         AppRun.waitUntil {
-            view = find(activity.supportFragmentManager, type)?.view
+            view = AppRun.fragments(activity).firstOrNull { type.isInstance(it) }?.view
             view?.findViewById<EditText>(R.id.txtInputCashAccounts)?.text?.isNotEmpty() == true
         }
         return view!!
     }
-
-    private fun find(fm: FragmentManager, type: Class<out Fragment>): Fragment? =
-        fm.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) it else find(it.childFragmentManager, type) }
 
     /** A tap on the dropdown's row, delivered to the listener the dialog set. */
     private fun choose(dialog: View, position: Int) =

@@ -48,22 +48,27 @@ object AppRun {
         server = null
     }
 
-    /** A copy of the data file with one text replaced. */
-    fun dataWith(old: String, new: String): Path = Files.createTempFile("fund", ".json").also {
-        Files.writeString(it, Files.readString(data).replace(old, new))
+    /** A copy of the data file with each pair's first text replaced by its second. */
+    fun dataWith(vararg pairs: Pair<String, String>): Path = Files.createTempFile("fund", ".json").also {
+        Files.writeString(it, pairs.fold(Files.readString(data)) { s, p -> s.replace(p.first, p.second) })
     }
 
-    private var running: ActivityController<MainActivity>? = null
+    /** The activity's controller, for a pause, a resume or a recreation. */
+    var running: ActivityController<MainActivity>? = null
+        private set
 
     fun launch(intent: Intent? = null): ActivityController<MainActivity> {
         close()
-        App.token = ""
         App.refreshToken = ""
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { running = it }
     }
 
-    /** Ends the running activity, so that nothing of it hears the next test's events. */
+    /**
+     * Ends the running activity, so that nothing of it hears the next test's events. Like the end of
+     * the app's process, it takes the session with it, and so the bottom bar's remembered tab.
+     */
     fun close() {
+        App.token = ""
         running?.let { runCatching { it.pause().stop().destroy() } }
         running = null
     }
@@ -85,8 +90,17 @@ object AppRun {
         activity.findViewById<View>(R.id.btnLogin).findViewById<View>(R.id.customButtonContainer).performClick()
     }
 
-    /** Whether a receipt sheet among these fragments has swapped its shimmer for the image. */
-    fun receiptShown(fragments: List<Fragment>) = fragments.filterIsInstance<ReceiptContainerDialog>()
+    /** Each fragment of the activity, its children's included. */
+    fun fragments(activity: MainActivity): List<Fragment> = fragments(activity.supportFragmentManager.fragments)
+
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** A nav host inside the dashboard: its tabs or its second page. */
+    fun dashboardHost(activity: MainActivity, host: Int) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_base_activity)!!
+        .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(host) as NavHostFragment
+
+    /** Whether a receipt sheet of the activity has swapped its shimmer for the image. */
+    fun receiptShown(activity: MainActivity) = fragments(activity).filterIsInstance<ReceiptContainerDialog>()
         .any { it.dialog?.findViewById<View>(R.id.imgViewReceipt)?.visibility == View.VISIBLE }
 
     /** Waits until each of the bottom bar's four buttons has the width its icon and word need, within the screen, or fails. */
@@ -131,12 +145,6 @@ object AppRun {
         else -> emptyList()
     }
 
-    fun screenTexts(activity: MainActivity): List<String> =
-        texts(activity.window.decorView) + activity.supportFragmentManager.fragments
-            .flatMap { dialogs(it) }
-
-    private fun dialogs(fragment: Fragment): List<String> =
-        ((fragment as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView
-            ?.let { texts(it) } ?: emptyList()) +
-            fragment.childFragmentManager.fragments.flatMap { dialogs(it) }
+    fun screenTexts(activity: MainActivity): List<String> = texts(activity.window.decorView) + fragments(activity)
+        .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }.flatMap { texts(it) }
 }

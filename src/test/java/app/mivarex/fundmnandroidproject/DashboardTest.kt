@@ -1,9 +1,7 @@
 package app.mivarex.fundmnandroidproject
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
@@ -15,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** On a phone's screen: Robolectric's default one leaves the transactions list no height. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +23,7 @@ class DashboardTest {
     fun close() = AppRun.close()
 
     /** A nav host inside the dashboard: its tabs or its second page. */
-    private fun inner(a: MainActivity, host: Int): NavController =
-        (a.supportFragmentManager.findFragmentById(R.id.nav_host_base_activity)!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
-            .findFragmentById(host) as NavHostFragment).navController
+    private fun inner(a: MainActivity, host: Int): NavController = AppRun.dashboardHost(a, host).navController
 
     private fun at(a: MainActivity, host: Int, id: Int) =
         AppRun.waitUntil { inner(a, host).currentDestination?.id == id }
@@ -40,16 +34,9 @@ class DashboardTest {
 
     private fun click(a: MainActivity, id: Int) = a.findViewById<View>(id).performClick()
 
-    private fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
-
     private fun pager(a: MainActivity) = a.findViewById<ViewPager2>(R.id.viewPagerAccountsList)
 
     private fun rows(a: MainActivity) = a.findViewById<RecyclerView>(R.id.recyclerViewTransactionList)
-
-    /** The data file with each pair's first text replaced by its second. */
-    private fun data(vararg pairs: Pair<String, String>): Path = Files.createTempFile("fund", ".json").also {
-        Files.writeString(it, pairs.fold(Files.readString(AppRun.data)) { s, p -> s.replace(p.first, p.second) })
-    }
 
     @Test
     fun `J6 the bottom bar switches tabs, back closes the second page first and a double back exits`() {
@@ -94,7 +81,7 @@ class DashboardTest {
         see(a, "1,500,000")
         assertEquals(3, rows(a).adapter!!.itemCount)
         rows(a).getChildAt(0).findViewById<View>(R.id.linearContainer).performClick()
-        AppRun.waitUntil { AppRun.receiptShown(all(a.supportFragmentManager.fragments)) }
+        AppRun.waitUntil { AppRun.receiptShown(a) }
         pager(a).let { (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
         at(a, R.id.navHostSecondPageDashboardFragment, R.id.cashInfoFragment)
         assertEquals(102, inner(a, R.id.navHostSecondPageDashboardFragment).currentBackStackEntry!!.arguments!!.getInt("cashId"))
@@ -102,7 +89,7 @@ class DashboardTest {
 
     @Test
     fun `J7 transactions come page by page as the list scrolls, and an account without any shows not found`() {
-        AppRun.startServer(data("\"accountId\": 102, \"amount\": 1500000, \"applicator\"" to "\"accountId\": 101, \"amount\": 1500000, \"applicator\"",
+        AppRun.startServer(AppRun.dataWith("\"accountId\": 102, \"amount\": 1500000, \"applicator\"" to "\"accountId\": 101, \"amount\": 1500000, \"applicator\"",
             "\"accountId\": 201, \"amount\": 5000000, \"applicator\"" to "\"accountId\": 101, \"amount\": 5000000, \"applicator\""))
         val a = AppRun.loginAs("member1")
         AppRun.waitUntil { rows(a).adapter!!.itemCount == 10 }
@@ -114,7 +101,7 @@ class DashboardTest {
 
     @Test
     fun `J7 a transactions list the app can't read shows its error`() {
-        AppRun.startServer(AppRun.dataWith("\"accountId\": 102, \"amount\": 1500000,", "\"accountId\": 102, \"amount\": 15000000000,"))
+        AppRun.startServer(AppRun.dataWith("\"accountId\": 102, \"amount\": 1500000," to "\"accountId\": 102, \"amount\": 15000000000,"))
         val a = AppRun.loginAs("member1")
         see(a, "3,000,000")
         pager(a).currentItem = 1

@@ -2,8 +2,6 @@ package app.mivarex.fundmnandroidproject
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.mivarex.fundmnandroidproject.app.App
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
@@ -26,7 +24,7 @@ class ElectionsTest {
 
     @Test
     fun `elections are listed by page, a vote is sent and an ended election shows its counted votes`() {
-        AppRun.startServer(AppRun.dataWith("{\"id\": 3, \"title\"", (4..8).joinToString("") {
+        AppRun.startServer(AppRun.dataWith("{\"id\": 3, \"title\"" to (4..8).joinToString("") {
             """{"id": $it, "title": "انتخابات $it", "description": "", "startTime": "2026-12-01T08:00:00", "endTime": "2027-01-15T20:00:00", "isExpired": false, "candidates": [], "votes": []},"""
         } + "{\"id\": 3, \"title\""))
         val activity = openElections()
@@ -72,8 +70,6 @@ class ElectionsTest {
 
     private fun openElections(): MainActivity {
         val activity = AppRun.loginAs("member1")
-        // The bar keeps its last tab from an earlier test that ended without a logout, so it first goes to the accounts tab.
-        activity.findViewById<View>(R.id.cashManager).performClick()
         activity.findViewById<View>(R.id.eventsList).performClick()
         AppRun.waitUntil { activity.findViewById<View>(R.id.linearElectionList) != null }
         activity.findViewById<View>(R.id.linearElectionList).performClick()
@@ -95,10 +91,6 @@ class ElectionsTest {
     private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
 
     /** The destination shown in the dashboard's second-page host. */
-    private fun page(activity: MainActivity): Int? = fragments(activity.supportFragmentManager.fragments)
-        .filterIsInstance<NavHostFragment>().first { it.id == R.id.navHostSecondPageDashboardFragment }
-        .navController.currentDestination?.id
-
-    private fun fragments(list: List<Fragment>): List<Fragment> =
-        list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+    private fun page(activity: MainActivity): Int? =
+        AppRun.dashboardHost(activity, R.id.navHostSecondPageDashboardFragment).navController.currentDestination?.id
 }

@@ -2,7 +2,6 @@ package app.mivarex.fundmnandroidproject
 
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.mivarex.fundmnandroidproject.pages.group_user_list_fragment.GroupUserListFragment
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
@@ -23,16 +22,12 @@ class GroupLeaderTest {
     @After
     fun close() = AppRun.close()
 
-    private fun secondPage(a: MainActivity) = a.supportFragmentManager.findFragmentById(R.id.nav_host_base_activity)!!
-        .childFragmentManager.primaryNavigationFragment!!.childFragmentManager
-        .findFragmentById(R.id.navHostSecondPageDashboardFragment) as NavHostFragment
-
-    private fun page(a: MainActivity) = secondPage(a).childFragmentManager.primaryNavigationFragment!!
+    private fun page(a: MainActivity) =
+        AppRun.dashboardHost(a, R.id.navHostSecondPageDashboardFragment).childFragmentManager.primaryNavigationFragment!!
 
     /** The group list of leader1, from the start through other services. */
     private fun groupList(): Pair<MainActivity, GroupUserListFragment> {
         val a = AppRun.loginAs("leader1")
-        a.findViewById<View>(R.id.cashManager).performClick()
         a.findViewById<View>(R.id.eventsList).performClick()
         AppRun.waitUntil { a.findViewById<View?>(R.id.linearGroupManager)?.visibility == View.VISIBLE }
         a.findViewById<View>(R.id.linearGroupManager).performClick()

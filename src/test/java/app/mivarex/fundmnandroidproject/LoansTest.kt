@@ -9,8 +9,6 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.mivarex.fundmnandroidproject.pages.loanInfoFragment.adapter.LoanInfoTransactionRecyclerAdapter
 import app.mivarex.fundmnandroidproject.pages.loanNewRequest.LoanCustomFormatter
@@ -45,7 +43,7 @@ class LoansTest {
         val extra = (10..21).joinToString("") {
             """{"id": $it, "accountId": 101, "amount": 1000000, "numberOfInstallments": 1, "paidInstallments": 1, "status": "PAID", "grantDate": "2025-01-01"},"""
         }
-        AppRun.startServer(AppRun.dataWith("\"loans\": [", "\"loans\": [$extra"))
+        AppRun.startServer(AppRun.dataWith("\"loans\": [" to "\"loans\": [$extra"))
         val activity = openLoans("member1")
         val list = find<RecyclerView>(activity, R.id.recyclerViewLoansList)
         // the 15th loan (3, of account 100102) comes with the second page of ten
@@ -56,7 +54,7 @@ class LoansTest {
 
     @Test
     fun `a member with no loans and no requests sees both empty states`() {
-        AppRun.startServer(AppRun.dataWith("{\"id\": 5, \"accountId\": 301", "{\"id\": 5, \"accountId\": 201"))
+        AppRun.startServer(AppRun.dataWith("{\"id\": 5, \"accountId\": 301" to "{\"id\": 5, \"accountId\": 201"))
         val activity = openLoans("member2")
         AppRun.waitUntil { notFoundShown<LoansListFragment>(activity) }
         tab(activity, 1)
@@ -65,7 +63,7 @@ class LoansTest {
 
     @Test
     fun `a loan's page shows its installments by page, its receipt and its report`() {
-        AppRun.startServer(AppRun.dataWith("\"receiptUrl\": \"\"}", "\"receiptUrl\": \"{server}/files/loan-3.png\"}"))
+        AppRun.startServer(AppRun.dataWith("\"receiptUrl\": \"\"}" to "\"receiptUrl\": \"{server}/files/loan-3.png\"}"))
         storage()
         val activity = openLoans("member1")
         row(activity, "3").performClick()
@@ -73,7 +71,7 @@ class LoansTest {
         // 18 installments: 15 with the detail, the rest on the next page
         AppRun.waitUntil { list.scrollBy(0, 500); (list.adapter as LoanInfoTransactionRecyclerAdapter).installments.size == 18 }
         click(activity, R.id.txtViewReceiptImage)
-        AppRun.waitUntil { AppRun.receiptShown(fragments(activity)) }
+        AppRun.waitUntil { AppRun.receiptShown(activity) }
         click(activity, R.id.linearDownloadLoansReportPdf)
         AppRun.waitUntil { shadowOf(activity.application).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
         assertEquals(true, activity.getExternalFilesDir("reports")!!.list()!!.any { it.startsWith("گزارش وام 3") })
@@ -102,7 +100,7 @@ class LoansTest {
 
     @Test
     fun `an account with a pending request is refused, and one without offers closes the page`() {
-        AppRun.startServer(AppRun.dataWith("\"loanOffer\": {\"number\": 85", "\"noOffer\": {\"number\": 85"))
+        AppRun.startServer(AppRun.dataWith("\"loanOffer\": {\"number\": 85" to "\"noOffer\": {\"number\": 85"))
         val activity = openLoans("member1")
         click(activity, R.id.constrainAddNewLoan)
         pick(find(activity, R.id.txtInputCashAccounts), 1)
@@ -158,11 +156,8 @@ class LoansTest {
         AppRun.waitUntil { "120170000000999999999999" in AppRun.screenTexts(activity) }
     }
 
-    /** Signs in and opens the loans tab (through the accounts tab, whichever tab the bar remembers). */
-    private fun openLoans(member: String): MainActivity = AppRun.loginAs(member).also {
-        click(it, R.id.cashManager)
-        click(it, R.id.loanPage)
-    }
+    /** Signs in and opens the loans tab. */
+    private fun openLoans(member: String): MainActivity = AppRun.loginAs(member).also { click(it, R.id.loanPage) }
 
     /**
      * Room for saved files: an external storage dir (the all-files check reads it), and
@@ -214,19 +209,14 @@ class LoansTest {
     }
 
     private fun views(activity: MainActivity): List<View> = (listOf(activity.window.decorView) +
-        fragments(activity).mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }).flatMap { all(it) }
+        AppRun.fragments(activity).mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }).flatMap { all(it) }
 
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun fragments(activity: MainActivity) = fragments(activity.supportFragmentManager)
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     private inline fun <reified F : Fragment> notFoundShown(activity: MainActivity) =
-        fragments(activity).filterIsInstance<F>().any { it.view?.findViewById<View>(R.id.notFoundLayout)?.isShown == true }
+        AppRun.fragments(activity).filterIsInstance<F>().any { it.view?.findViewById<View>(R.id.notFoundLayout)?.isShown == true }
 
-    private fun secondPage(activity: MainActivity) = fragments(activity).filterIsInstance<NavHostFragment>()
-        .first { it.id == R.id.navHostSecondPageDashboardFragment }.navController.currentDestination?.id
+    private fun secondPage(activity: MainActivity) =
+        AppRun.dashboardHost(activity, R.id.navHostSecondPageDashboardFragment).navController.currentDestination?.id
 }

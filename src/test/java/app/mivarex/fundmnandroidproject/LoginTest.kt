@@ -99,7 +99,7 @@ class LoginTest {
         assertEquals(emptyList<PaymentBasketDataModel>(), basket.getPaymentsList().blockingGet())
         assertTrue(App.userHasGroupAdminAccess())
 
-        AppRun.startServer(AppRun.dataWith("2026-12-15T18:42:10.512", ""))
+        AppRun.startServer(AppRun.dataWith("2026-12-15T18:42:10.512" to ""))
         a = toLogin()
         submit(a, "member2", "pass1234")
         see(a, "خطا در بروزرسانی زمان ورود به برنامه")

@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import app.mivarex.fundmnandroidproject.app.App
 import app.mivarex.fundmnandroidproject.base.enums.DarkModeStateTypes
 import app.mivarex.fundmnandroidproject.customView.CustomLoadingButton
@@ -38,28 +37,17 @@ class OtherServicesTest {
 
     private val prefs get() = SharedPreferenceService(RuntimeEnvironment.getApplication())
 
-    private fun host(a: MainActivity, id: Int) = a.supportFragmentManager.findFragmentById(R.id.nav_host_base_activity)!!
-        .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(id) as NavHostFragment
-
-    private fun dashNav(a: MainActivity, id: Int): NavController = host(a, id).navController
+    private fun dashNav(a: MainActivity, id: Int): NavController = AppRun.dashboardHost(a, id).navController
 
     /** The bottom sheet open in the dashboard's second page. */
-    private fun sheet(a: MainActivity): View = (host(a, R.id.navHostSecondPageDashboardFragment).childFragmentManager
+    private fun sheet(a: MainActivity): View = (AppRun.dashboardHost(a, R.id.navHostSecondPageDashboardFragment).childFragmentManager
         .fragments.first { it is DialogFragment } as DialogFragment).dialog!!.window!!.decorView
 
     /** Like AppRun.loginAs, keeping the controller (for pause, resume and recreation). */
-    private fun login(user: String): ActivityController<MainActivity> {
-        prefs.changeShowingTutorialState(false)
-        return AppRun.launch().also {
-            AppRun.waitForDestination(it.get(), R.id.loginFragment)
-            AppRun.signIn(it.get(), user, "pass1234")
-            AppRun.waitForDestination(it.get(), R.id.dashboardFragment)
-        }
-    }
+    private fun login(user: String): ActivityController<MainActivity> = AppRun.loginAs(user).let { AppRun.running!! }
 
-    /** The "other" tab of the bottom bar (the accounts tab first, as the bar may still mark "other" from an earlier test that ended without a logout). */
+    /** The "other" tab of the bottom bar. */
     private fun others(a: MainActivity): MainActivity {
-        a.findViewById<View>(R.id.cashManager).performClick()
         a.findViewById<View>(R.id.eventsList).performClick()
         AppRun.waitUntil { dashNav(a, R.id.navHostDashboardFragment).currentDestination?.id == R.id.otherServicesListFragment }
         return a

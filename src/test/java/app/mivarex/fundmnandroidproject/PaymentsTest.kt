@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.mivarex.fundmnandroidproject.base.enums.TransactionTypes
 import app.mivarex.fundmnandroidproject.dataBase.AppDataBase
@@ -60,6 +59,7 @@ class PaymentsTest {
         tab(activity, R.id.discovery)
         AppRun.waitUntil { emptyShown(activity) }
         basket(item("5000", "الف"), item("3000", "ب"), item("2000", "ج"))
+        tab(activity, R.id.cashManager) // away and back, so the basket tab reads the new items
         tab(activity, R.id.discovery)
         AppRun.waitUntil { "10,000" in AppRun.screenTexts(activity) }
         delete(activity, 1)
@@ -107,7 +107,7 @@ class PaymentsTest {
 
     @Test
     fun `other payments are listed by page and added to the basket through the add dialog`() {
-        AppRun.startServer(AppRun.dataWith("\"hasExpiredTime\": true}", "\"hasExpiredTime\": true}" + (4..12).joinToString("") {
+        AppRun.startServer(AppRun.dataWith("\"hasExpiredTime\": true}" to "\"hasExpiredTime\": true}" + (4..12).joinToString("") {
             """,{"id": $it, "title": "پرداخت $it", "amountPerUnit": 1000, "unit": "واحد", "startDate": "2026-01-01", "endDate": "2027-01-01", "hasExpiredTime": false}"""
         }))
         val activity = AppRun.loginAs("member1")
@@ -150,11 +150,8 @@ class PaymentsTest {
 
     private fun prefs() = SharedPreferenceService(RuntimeEnvironment.getApplication())
 
-    /** Opens a bottom tab; the bar keeps its last tab from an earlier test that ended without a logout, so it first goes to the accounts tab. */
-    private fun tab(activity: MainActivity, id: Int) {
-        activity.findViewById<View>(R.id.cashManager).performClick()
-        activity.findViewById<View>(id).performClick()
-    }
+    /** Opens a bottom tab. */
+    private fun tab(activity: MainActivity, id: Int) = activity.findViewById<View>(id).performClick()
 
     private fun pay(activity: MainActivity) =
         activity.findViewById<View>(R.id.btnPayPayments).findViewById<View>(R.id.customButtonContainer).performClick()
@@ -162,12 +159,9 @@ class PaymentsTest {
     private fun delete(activity: MainActivity, row: Int) = activity.findViewById<RecyclerView>(R.id.recyclerViewBasketPayments)
         .findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.imgViewDeleteTransaction).performClick()
 
-    private fun emptyShown(activity: MainActivity) = fragments(activity.supportFragmentManager.fragments)
+    private fun emptyShown(activity: MainActivity) = AppRun.fragments(activity)
         .filterIsInstance<PaymentBasketFragment>().any { it.view?.findViewById<View>(R.id.notFoundLayout)?.isShown == true }
 
-    private fun dialog(activity: MainActivity): View? = fragments(activity.supportFragmentManager.fragments)
+    private fun dialog(activity: MainActivity): View? = AppRun.fragments(activity)
         .filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
-
-    private fun fragments(list: List<Fragment>): List<Fragment> =
-        list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 }

@@ -40,7 +40,7 @@ class SplashUpdateIntroTest {
 
     /** The data file with the version record set to the given number and mandatory rules. */
     private fun version(number: Int, mandatory: Boolean = false, latest: Int = 30) = AppRun.dataWith(
-        "\"mandatory\": false, \"title\": \"نسخه ۳۴\", \"versionNumber\": 34, \"latestVersionForMandatoryUpdate\": 30",
+        "\"mandatory\": false, \"title\": \"نسخه ۳۴\", \"versionNumber\": 34, \"latestVersionForMandatoryUpdate\": 30" to
         "\"mandatory\": $mandatory, \"title\": \"نسخه ۳۴\", \"versionNumber\": $number, \"latestVersionForMandatoryUpdate\": $latest"
     )
 
