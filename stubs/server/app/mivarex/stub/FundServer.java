@@ -120,6 +120,9 @@ public class FundServer {
     /** The feedback kept so far, as JSON. */
     public synchronized String feedback() { return gson.toJson(d.feedback); }
 
+    /** The settlement requests kept so far, as JSON. */
+    public synchronized String settlementRequests() { return gson.toJson(d.settlementRequests); }
+
     // ---------------------------------------------------------------- routes
 
     private void routes() {

@@ -15,7 +15,6 @@ import app.mivarex.fundmnandroidproject.pages.cashNewTransactionDialog.CashNewTr
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
 import app.mivarex.fundmnandroidproject.pages.settlementRequest.SettlementRequestFragment
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -137,7 +136,7 @@ class AccountPageTest {
         dialog.findViewById<View>(R.id.btnAddPaymentBasket).performClick()
         AppRun.waitUntil { "درخواست شما با موفقیت ثبت شد." in AppRun.screenTexts(activity) }
         assertEquals("", dialog.findViewById<EditText>(R.id.txtInputDescription).text.toString())
-        val kept = Gson().toJson(field(field(server, "d"), "settlementRequests"))
+        val kept = server.settlementRequests()
         assertTrue(kept, "\"accountId\":102" in kept && "\"description\":\"انتقال به شهر دیگر\"" in kept)
     }
 
@@ -197,7 +196,4 @@ class AccountPageTest {
     private fun choose(dialog: View, position: Int) =
         dialog.findViewById<AutoCompleteTextView>(R.id.txtInputCashAccounts).onItemClickListener
             .onItemClick(null, null, position, position.toLong())
-
-    private fun field(owner: Any, name: String): Any =
-        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 }
