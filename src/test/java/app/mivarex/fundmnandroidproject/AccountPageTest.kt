@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /** J8 account page, J9 its reports, J10 new deposit into the basket, J11 settlement request. */
@@ -149,14 +148,10 @@ class AccountPageTest {
         return activity
     }
 
-    /**
-     * All-files access as Environment.isExternalStorageManager reads it (it needs an external dir);
-     * FileProvider's static cache may still hold an earlier test's data dir as its root.
-     */
+    /** All-files access as Environment.isExternalStorageManager reads it, on AppRun's storage. */
     private fun fileAccess(activity: MainActivity, granted: Boolean) {
         val app = activity.application
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        ShadowEnvironment.addExternalDir("storage")
+        AppRun.storage()
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
             app.applicationInfo.uid, app.packageName, if (granted) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED)
     }

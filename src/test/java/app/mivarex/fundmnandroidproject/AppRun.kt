@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -17,6 +18,7 @@ import app.mivarex.stub.FundServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.android.controller.ActivityController
 import java.nio.file.Files
 import java.time.Duration
@@ -88,6 +90,15 @@ object AppRun {
         activity.findViewById<EditText>(R.id.editTextUserName).setText(username)
         activity.findViewById<EditText>(R.id.editTextPassword).setText(password)
         activity.findViewById<View>(R.id.btnLogin).findViewById<View>(R.id.customButtonContainer).performClick()
+    }
+
+    /**
+     * Room for saved files: an external storage dir (the all-files check reads it), and
+     * FileProvider's roots forgotten, as it keeps those of the first test that used it.
+     */
+    fun storage() {
+        ShadowEnvironment.addExternalDir("external")
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Each fragment of the activity, its children's included. */

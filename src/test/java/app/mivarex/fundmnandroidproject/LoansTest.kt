@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowEnvironment
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 
@@ -64,7 +62,7 @@ class LoansTest {
     @Test
     fun `a loan's page shows its installments by page, its receipt and its report`() {
         AppRun.startServer(AppRun.dataWith("\"receiptUrl\": \"\"}" to "\"receiptUrl\": \"{server}/files/loan-3.png\"}"))
-        storage()
+        AppRun.storage()
         val activity = openLoans("member1")
         row(activity, "3").performClick()
         val list = find<RecyclerView>(activity, R.id.recyclerViewInstalmentsList)
@@ -80,7 +78,7 @@ class LoansTest {
     @Test
     fun `a new loan request from offers and a preview is sent and listed`() {
         AppRun.startServer()
-        storage()
+        AppRun.storage()
         val activity = openLoans("member1")
         click(activity, R.id.constrainAddNewLoan)
         AppRun.waitUntil { "100101 (علی رضایی)" in AppRun.screenTexts(activity) }
@@ -158,15 +156,6 @@ class LoansTest {
 
     /** Signs in and opens the loans tab. */
     private fun openLoans(member: String): MainActivity = AppRun.loginAs(member).also { click(it, R.id.loanPage) }
-
-    /**
-     * Room for saved files: an external storage dir (the all-files check reads it), and
-     * FileProvider's roots forgotten, as it keeps those of the first test that used it.
-     */
-    private fun storage() {
-        ShadowEnvironment.addExternalDir("external")
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
 
     private fun tab(activity: MainActivity, index: Int) =
         find<TabLayout>(activity, R.id.tabLayoutLoanList).getTabAt(index)!!.view.performClick()
