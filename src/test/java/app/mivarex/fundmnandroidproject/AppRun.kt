@@ -156,6 +156,10 @@ object AppRun {
         else -> emptyList()
     }
 
+    /** Waits for the texts on screen, or fails showing what is there. */
+    fun see(activity: MainActivity, vararg texts: String) = runCatching { waitUntil { screenTexts(activity).containsAll(texts.toList()) } }
+        .getOrElse { throw AssertionError("not seen ${texts.toList()} in ${screenTexts(activity)}") }
+
     fun screenTexts(activity: MainActivity): List<String> = texts(activity.window.decorView) + fragments(activity)
         .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }.flatMap { texts(it) }
 }

@@ -28,10 +28,6 @@ class DashboardTest {
     private fun at(a: MainActivity, host: Int, id: Int) =
         AppRun.waitUntil { inner(a, host).currentDestination?.id == id }
 
-    /** Waits for the texts on screen, or fails showing what is there. */
-    private fun see(a: MainActivity, vararg t: String) = runCatching { AppRun.waitUntil { AppRun.screenTexts(a).containsAll(t.toList()) } }
-        .getOrElse { throw AssertionError("not seen ${t.toList()} in ${AppRun.screenTexts(a)}") }
-
     private fun click(a: MainActivity, id: Int) = a.findViewById<View>(id).performClick()
 
     private fun pager(a: MainActivity) = a.findViewById<ViewPager2>(R.id.viewPagerAccountsList)
@@ -76,9 +72,9 @@ class DashboardTest {
     fun `J7 accounts in a pager, each one's transactions, a receipt, and an account's page`() {
         AppRun.startServer()
         val a = AppRun.loginAs("member1")
-        see(a, "100101", "3,000,000")
+        AppRun.see(a, "100101", "3,000,000")
         pager(a).currentItem = 1
-        see(a, "1,500,000")
+        AppRun.see(a, "1,500,000")
         assertEquals(3, rows(a).adapter!!.itemCount)
         rows(a).getChildAt(0).findViewById<View>(R.id.linearContainer).performClick()
         AppRun.waitUntil { AppRun.receiptShown(a) }
@@ -103,8 +99,8 @@ class DashboardTest {
     fun `J7 a transactions list the app can't read shows its error`() {
         AppRun.startServer(AppRun.dataWith("\"accountId\": 102, \"amount\": 1500000," to "\"accountId\": 102, \"amount\": 15000000000,"))
         val a = AppRun.loginAs("member1")
-        see(a, "3,000,000")
+        AppRun.see(a, "3,000,000")
         pager(a).currentItem = 1
-        see(a, "خطا در دریافت لیست تراکنشات")
+        AppRun.see(a, "خطا در دریافت لیست تراکنشات")
     }
 }

@@ -45,19 +45,16 @@ class LoginTest {
         a.findViewById<View>(R.id.btnLogin).findViewById<View>(R.id.customButtonContainer).performClick()
     }
 
-    private fun see(a: MainActivity, text: String) = runCatching { AppRun.waitUntil { text in AppRun.screenTexts(a) } }
-        .getOrElse { throw AssertionError("not seen $text in ${AppRun.screenTexts(a)}") }
-
     @Test
     fun `J4 username and password lead to the dashboard, an empty field and a wrong password are refused`() {
         AppRun.startServer()
         val a = toLogin()
         submit(a, " ", "pass1234")
-        see(a, "لطفا نام کاربری خود را وارد نمایید!")
+        AppRun.see(a, "لطفا نام کاربری خود را وارد نمایید!")
         submit(a, "member1", "pass")
-        see(a, "لطفا رمز عبور خود را  به درستی وارد نمایید!")
+        AppRun.see(a, "لطفا رمز عبور خود را  به درستی وارد نمایید!")
         submit(a, "member1", "wrongpass1")
-        see(a, "نام کاربری یا رمز عبور اشتباه است!")
+        AppRun.see(a, "نام کاربری یا رمز عبور اشتباه است!")
         assertEquals(R.id.loginFragment, AppRun.nav(a).currentDestination?.id)
         submit(a, "member1", "pass1234")
         AppRun.waitForDestination(a, R.id.dashboardFragment)
@@ -83,7 +80,7 @@ class LoginTest {
         a = toLogin(fingerPrint = true)
         AppRun.waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        see(a, "اطلاعات ورود شما منقضی شده است! لطفا از نام کاربری و رمز عبور استفاده نمایید.")
+        AppRun.see(a, "اطلاعات ورود شما منقضی شده است! لطفا از نام کاربری و رمز عبور استفاده نمایید.")
         assertEquals(R.id.loginFragment, AppRun.nav(a).currentDestination?.id)
         assertEquals("member1", a.findViewById<EditText>(R.id.editTextUserName).text.toString())
     }
@@ -102,7 +99,7 @@ class LoginTest {
         AppRun.startServer(AppRun.dataWith("2026-12-15T18:42:10.512" to ""))
         a = toLogin()
         submit(a, "member2", "pass1234")
-        see(a, "خطا در بروزرسانی زمان ورود به برنامه")
+        AppRun.see(a, "خطا در بروزرسانی زمان ورود به برنامه")
         assertEquals(R.id.loginFragment, AppRun.nav(a).currentDestination?.id)
         assertFalse(App.userHasGroupAdminAccess())
     }
