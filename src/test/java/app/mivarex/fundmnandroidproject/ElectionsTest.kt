@@ -11,6 +11,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,6 +25,8 @@ class ElectionsTest {
     fun close() = AppRun.close()
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // drawn as the app starts, rows exactly fill this phone's list
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `elections are listed by page, a vote is sent and an ended election shows its counted votes`() {
         AppRun.startServer(AppRun.dataWith("{\"id\": 3, \"title\"" to (4..8).joinToString("") {
             """{"id": $it, "title": "انتخابات $it", "description": "", "startTime": "2026-12-01T08:00:00", "endTime": "2027-01-15T20:00:00", "isExpired": false, "candidates": [], "votes": []},"""

@@ -23,6 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -106,6 +108,8 @@ class PaymentsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // drawn as the app starts, rows exactly fill this phone's list
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun `other payments are listed by page and added to the basket through the add dialog`() {
         AppRun.startServer(AppRun.dataWith("\"hasExpiredTime\": true}" to "\"hasExpiredTime\": true}" + (4..12).joinToString("") {
             """,{"id": $it, "title": "پرداخت $it", "amountPerUnit": 1000, "unit": "واحد", "startDate": "2026-01-01", "endDate": "2027-01-01", "hasExpiredTime": false}"""

@@ -113,9 +113,9 @@ class AccountsFragment :
                     val totalItemCount: Int  = transactionsRecyclerAdapter.itemCount
 
                     if (!loading && !isEndOfTransactionList) {
-                        // Strict comparison: with 6 rows attached, the first fully visible at
+                        // With 6 rows attached, the first fully visible at
                         // position 5 and 10 items, 6 + 5 = 11 > 10 requests the next page.
-                        if ((visibleItemCount + pastItemsCount > totalItemCount)) {
+                        if ((visibleItemCount + pastItemsCount >= totalItemCount)) {
 
                             // Set before the request so further scroll events cannot ask for the
                             // same page again; only addTransactionsData clears it.

@@ -56,7 +56,7 @@ class ElectionsListFragment : BaseFragment<ElectionsListContract.Presenter,
             if (!loading && !isEndOfTransactionList) {
               // Example: 20 adapter rows, 8 attached children and a first fully visible position
               // of 13 give 21 > 20, so the next page is requested.
-              if (visibleItemCount + pastVisibleItem > total) {
+              if (visibleItemCount + pastVisibleItem >= total) {
                 loading = true
                 page++
                 presenter.getElectionsList(page)

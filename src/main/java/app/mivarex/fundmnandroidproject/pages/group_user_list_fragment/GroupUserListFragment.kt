@@ -214,7 +214,7 @@ class GroupUserListFragment :
                         // Example: with 10 items, 5 children and the first fully visible at index
                         // 6, 5 + 6 = 11 > 10 requests the next page. If no item is fully visible,
                         // the position is -1.
-                        if (visibleItemCount + pastVisibleItem > total) {
+                        if (visibleItemCount + pastVisibleItem >= total) {
                             loading = true
                             page++
                             viewModel.getUsersListData(page,selectedFilter,fullName)

@@ -130,11 +130,11 @@ class GroupUserLoanDetailFragment(private val userId: Int) : BaseFragment<GroupU
                         val visibleItemCount = loansInstallmentsRecyclerLayoutManager.childCount
                         val firstVisibleItemPosition = loansInstallmentsRecyclerLayoutManager.findFirstCompletelyVisibleItemPosition()
                         val totalItemCount = adapter.itemCount
-                        // Fires once the visible span runs past the row count. For example, with
+                        // Fires once the visible span reaches the row count. For example, with
                         // 13 rows, 6 children and the first fully visible item at 8, 6 + 8 = 14 >
                         // 13. When no item is fully visible, the position is -1 (NO_POSITION),
                         // which lowers the sum.
-                        if (!isEndOfLoansList && visibleItemCount + firstVisibleItemPosition > totalItemCount) {
+                        if (!isEndOfLoansList && visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
                             // set loading flag to true
                             loading = true
 

@@ -258,7 +258,7 @@ class LoanInfoFragment : BaseFragment<LoanInfoContract.Presenter, LoanInfoFragme
                     if (!loading && !isEndOfLoansList) {
                         // Example: 5 visible children, first fully visible position 8, 12 items
                         // gives 13 > 12, so the next page is requested.
-                        if (visibleItemCount + pastVisibleItems > totalItemCount) {
+                        if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                             loading = true
                             installmentPage++
                             presenter.getLoanInstallments(

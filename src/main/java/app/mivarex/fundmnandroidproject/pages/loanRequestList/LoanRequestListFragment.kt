@@ -127,7 +127,7 @@ class LoanRequestListFragment
                         if (
                             (!loading) &&
                             (!isEndOfLoansList) &&
-                            ((pastVisibleItem + visibleItemCount) > loansListSize)
+                            ((pastVisibleItem + visibleItemCount) >= loansListSize)
                         ) {
                             // Set before the request so that further scroll events cannot ask for
                             // the same page twice.

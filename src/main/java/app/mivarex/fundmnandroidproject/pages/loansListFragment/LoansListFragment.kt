@@ -96,11 +96,11 @@ class LoansListFragment
 
                     val total = loansRecyclerAdapter.itemCount
 
-                    // Requests the next page once the visible window passes the adapter's row
+                    // Requests the next page once the visible window reaches the adapter's row
                     // count. For example, with 13 rows, 5 children on screen and row 9 as the
                     // first fully visible one, 5 + 9 = 14 > 13, so a request goes out. The loading
                     // and end flags limit this to one request per page.
-                    if (!loading && !isEndOfLoansList && visibleItemCount + firstVisibleItem > total) {
+                    if (!loading && !isEndOfLoansList && visibleItemCount + firstVisibleItem >= total) {
                         loading = true
                         loansPage++
                         presenter.getLoansList(loansPage)

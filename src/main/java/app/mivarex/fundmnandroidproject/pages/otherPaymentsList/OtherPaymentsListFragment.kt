@@ -58,10 +58,10 @@ class OtherPaymentsListFragment : BaseFragment<OtherPaymentsListPresenter, Other
                         otherPaymentLayoutManager.findFirstCompletelyVisibleItemPosition()
                     val total: Int = otherPaymentRecyclerAdapter.itemCount
                     if (!loading) {
-                        // Loads once the rows on screen reach past the last item. With 20 items, 6
+                        // Loads once the rows on screen reach the last item. With 20 items, 6
                         // attached rows and the first fully visible row at 15, 6 + 15 = 21 > 20
                         // requests the next page.
-                        if (visibleItemCount + pastVisibleItems > total) {
+                        if (visibleItemCount + pastVisibleItems >= total) {
                             if (!isEndOfTransactionList) {
                                 loading = true
                                 // Incremented before the call so the request asks for the

@@ -104,9 +104,9 @@ class CashAccountTransactionsFragment(
 
                         if (!loading && !isEndOfTransactionList){
                             // Loads when the visible count plus the first fully visible position
-                            // passes the item count. For example, 5 visible from position 16 of 20
+                            // reaches the item count. For example, 5 visible from position 16 of 20
                             // items gives 21 > 20.
-                            if (visibleItemCount + pastVisibleItems > total){
+                            if (visibleItemCount + pastVisibleItems >= total){
                                 loading = true
 
                                 // The page number is raised before the request, so the request
