@@ -15,6 +15,8 @@ import app.mivarex.fundmnandroidproject.pages.cashNewTransactionDialog.CashNewTr
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
 import app.mivarex.fundmnandroidproject.pages.settlementRequest.SettlementRequestFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +92,8 @@ class AccountPageTest {
     fun `a new deposit for an account goes into the payment basket`() {
         AppRun.startServer()
         val (activity, dialog) = openNewDeposit()
+        dialog.findViewById<EditText>(R.id.txtInputCashAmount).setText("305000")
+        assertEquals("سی هزار و پانصد تومان", dialog.findViewById<TextInputLayout>(R.id.textFieldCashAmount).helperText.toString().trim())
         dialog.findViewById<EditText>(R.id.txtInputCashAmount).setText("2500000")
         dialog.findViewById<View>(R.id.btnAddPaymentBasket).performClick()
         AppRun.waitUntil { "واریز جدید به سبد پرداختی اضافه شد." in AppRun.screenTexts(activity) }

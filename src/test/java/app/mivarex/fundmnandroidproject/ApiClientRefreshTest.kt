@@ -39,6 +39,10 @@ class ApiClientRefreshTest {
         assertEquals("100101", accountDetail().getOrThrow())
         assertNotEquals(refreshToken, App.refreshToken)
         assertEquals(App.refreshToken, SharedPreferenceService(RuntimeEnvironment.getApplication()).getRefreshToken())
+        // the next call goes with the new access token, so it needs no refresh of its own
+        val refreshed = App.refreshToken
+        assertEquals("100101", accountDetail().getOrThrow())
+        assertEquals(refreshed, App.refreshToken)
 
         server.revokeAccessTokens()
         server.revokeRefreshTokens()

@@ -37,21 +37,29 @@ class DashboardTest {
     @Test
     fun `J6 the bottom bar switches tabs, back closes the second page first and a double back exits`() {
         AppRun.startServer()
-        val a = AppRun.loginAs("member1")
+        var a = AppRun.loginAs("member1")
         val tabs = R.id.navHostDashboardFragment
         at(a, tabs, R.id.accountsFragment)
         click(a, R.id.loanPage); at(a, tabs, R.id.loansListFragment)
         click(a, R.id.discovery); at(a, tabs, R.id.paymentBasketFragment)
         click(a, R.id.eventsList); at(a, tabs, R.id.otherServicesListFragment)
         AppRun.assertBarFits(a)
-        // a new sign-in after logging out there starts on the accounts tab, and the bar marks it
+        // a new dashboard starts on the accounts tab, and the bar marks it: after the activity went
+        // while the session stayed, and after a logout from another tab
+        fun onAccounts() {
+            at(a, tabs, R.id.accountsFragment)
+            assertEquals(listOf("تراکنش‌ها", "", "", ""), listOf(R.id.cashManager, R.id.loanPage, R.id.discovery, R.id.eventsList)
+                .map { a.findViewById<MaterialButton>(it).text.toString() })
+        }
+        AppRun.running!!.pause().stop().destroy()
+        a = AppRun.loginAs("member1")
+        onAccounts()
+        click(a, R.id.eventsList); at(a, tabs, R.id.otherServicesListFragment)
         click(a, R.id.linearLogout)
         AppRun.waitForDestination(a, R.id.loginFragment)
         AppRun.signIn(a, "member1", "pass1234")
         AppRun.waitForDestination(a, R.id.dashboardFragment)
-        at(a, tabs, R.id.accountsFragment)
-        assertEquals(listOf("تراکنش‌ها", "", "", ""), listOf(R.id.cashManager, R.id.loanPage, R.id.discovery, R.id.eventsList)
-            .map { a.findViewById<MaterialButton>(it).text.toString() })
+        onAccounts()
         click(a, R.id.eventsList); at(a, tabs, R.id.otherServicesListFragment)
         click(a, R.id.cashManager); at(a, tabs, R.id.accountsFragment)
         AppRun.waitUntil { "100101" in AppRun.screenTexts(a) }

@@ -58,11 +58,12 @@ class OtherServicesTest {
         AppRun.waitUntil { dashNav(a, R.id.navHostSecondPageDashboardFragment).currentDestination?.id == destination }
     }
 
-    /** Fills the open sheet's fields, presses its button and waits for the message. */
-    private fun submit(a: MainActivity, button: Int, message: String, vararg fields: Pair<Int, String>) {
+    /** Fills the open sheet's fields, presses its button (then pauses and resumes the app) and waits for the message. */
+    private fun submit(a: MainActivity, button: Int, message: String, vararg fields: Pair<Int, String>, pause: Boolean = false) {
         val sheet = sheet(a)
         fields.forEach { (id, text) -> sheet.findViewById<EditText>(id).setText(text) }
         sheet.findViewById<View>(button).findViewById<View>(R.id.customButtonContainer).performClick()
+        if (pause) AppRun.running!!.pause().resume()
         AppRun.waitUntil { message in AppRun.screenTexts(a) }
     }
 
@@ -96,8 +97,9 @@ class OtherServicesTest {
         AppRun.startServer()
         val a = others(AppRun.loginAs("member1"))
         open(a, R.id.linearChangePasswordContainer, R.id.changePasswordDialog)
+        // the answer still reaches a sheet paused and resumed while it was on its way
         submit(a, R.id.btnDoUpdatePassword, "بروزرسانی با موفقیت انجام شد.", R.id.txtInputLastPassword to "pass1234",
-            R.id.txtInputNewPassword to "newpass99", R.id.txtInputRepeatNewPassword to "newpass99")
+            R.id.txtInputNewPassword to "newpass99", R.id.txtInputRepeatNewPassword to "newpass99", pause = true)
         sheet(a).findViewById<View>(R.id.txtViewGoBack).performClick()
         open(a, R.id.linearChangeUserNameContainer, R.id.changeUserNameDialog)
         submit(a, R.id.btnChangeUsername, "بروزرسانی با موفقیت انجام شد!",

@@ -103,6 +103,10 @@ class SplashUpdateIntroTest {
         AppRun.startServer()
         clickSnackbarAction(activity)
         AppRun.waitForDestination(activity, R.id.loginFragment)
+        // a version record the app can't read offers a retry too
+        AppRun.startServer(AppRun.dataWith("\"versionNumber\": 34" to "\"versionNumber\": \"x\""))
+        val unread = AppRun.launch().get()
+        AppRun.waitUntil { AppRun.screenTexts(unread).any { it.startsWith("خطا در دریافت اطلاعات") } }
 
         for (data in listOf(version(35, mandatory = true), version(35, latest = 35))) {
             AppRun.startServer(data)
@@ -122,6 +126,10 @@ class SplashUpdateIntroTest {
         assertEquals(listOf(System.getProperty("fund.server") + "files/fund-app-34.apk",
             "https://cafebazaar.ir/app/app.mivarex.fundmnandroidproject"), opened)
         updateDialog().let { (a, d) -> d.binding.txtViewCancelButton.performClick(); AppRun.waitForDestination(a, R.id.loginFragment) }
+        // a recreated activity shows the offer again
+        updateDialog()
+        val recreated = AppRun.running!!.recreate().get()
+        AppRun.see(recreated, "بهبود پایداری و رفع اشکالات")
     }
 
     @Test
@@ -143,8 +151,11 @@ class SplashUpdateIntroTest {
         val download = shadowOf(manager.getRequest(0))
         assertEquals(url, download.uri.toString())
         assertEquals("دریافت فایل" to "در حال دریافت…", download.title to download.description)
+        // once each, however often the app was paused and resumed
+        AppRun.running!!.pause().resume().pause().resume()
         MainPublisher.instance.publishDownloadNewVersion(url)
-        AppRun.waitUntil { manager.requestCount == 2 && "در حال دریافت نسخه جدید" in AppRun.screenTexts(activity) }
+        AppRun.waitUntil { manager.requestCount >= 2 && "در حال دریافت نسخه جدید" in AppRun.screenTexts(activity) }
+        assertEquals(2, manager.requestCount)
     }
 
     @Test

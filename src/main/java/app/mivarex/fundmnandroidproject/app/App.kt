@@ -24,6 +24,7 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         createNotificationChannels()
     }
 
@@ -33,6 +34,7 @@ class App : Application() {
 
     companion object {
         private var iransanseTypeFace: Typeface? = null
+        private lateinit var instance: App
 
         /**
          * The getter turns a stored null into an empty string. Tokens of five characters or fewer
@@ -41,22 +43,21 @@ class App : Application() {
         var token : String? = ""
             get() = field.orEmpty()
             set(token) {
-                field = token.toString()
+                field = token
                 if (token != null && token.length > 5)
                     checkForGroupAdminRole(token)
             }
         var refreshToken : String? =""
             get() = field.orEmpty()
             set(refreshT) {
-                field = refreshT.toString()
+                field = refreshT
             }
 
 
         private var groupAdminRole = false
         /**
          * Sets the flag when the JWT's realm_access.roles list holds GROUP_LEADER. A missing claim
-         * or roles entry throws in the cast and lands in the catch, so the earlier flag value
-         * stays.
+         * or roles entry throws in the cast and lands in the catch, which clears the flag.
          */
         private fun checkForGroupAdminRole(token: String) {
             try {
@@ -66,11 +67,12 @@ class App : Application() {
                         ))?.get("roles") as List<*>).contains("GROUP_LEADER")
             }
             catch (e : Exception){
+                groupAdminRole = false
                 Sentry.captureMessage("error in check admin roles with error $e")
             }
         }
 
-        fun saveRefreshTokenToSharedPreference(refreshToken: String) = App().saveRefreshTokenToSharedPreference(
+        fun saveRefreshTokenToSharedPreference(refreshToken: String) = instance.saveRefreshTokenToSharedPreference(
             refreshToken
         )
 
@@ -79,7 +81,7 @@ class App : Application() {
             ?: ResourcesCompat.getFont(context, R.font.iranyekan_web_regular_fanum)!!
 
         /**
-         * Reflects the last token whose roles were read without error.
+         * Reflects the last token set; one whose roles can't be read gives no access.
          */
         fun userHasGroupAdminAccess() : Boolean = groupAdminRole
     }

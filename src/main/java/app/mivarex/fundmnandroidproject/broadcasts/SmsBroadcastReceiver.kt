@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status
 
 class SmsBroadcastReceiver : BroadcastReceiver() {
 
-    private var smsBroadcastReceiverListener: SmsBroadcastReceiverListener? = null
+    var smsBroadcastReceiverListener: SmsBroadcastReceiverListener? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // Broadcasts with any other action are ignored.

@@ -37,6 +37,7 @@ class CustomLoadingButton @JvmOverloads constructor(
         binding.textViewText.text = styledAttributes.getString(1)
         // When the attribute is absent the button starts enabled.
         enabledState = styledAttributes.getBoolean(0, true)
+        styledAttributes.recycle()
     }
 
     private fun setClickListener() {

@@ -336,13 +336,13 @@ class Convertor {
         // with levels + 1, which puts the joining word first.
         if (number < BigDecimal(1000000)) {
             return zaydHarfs + convertNumberToPersianWord(
-                number.divide(BigDecimal(1000)),
+                number.divideToIntegralValue(BigDecimal(1000)),
                 levels
             ) + " هزار" + convertNumberToPersianWord(number.remainder(BigDecimal(1000)), levels + 1)
         }
 
         if (number < BigDecimal(1000000000)) {
-            return zaydHarfs + convertNumberToPersianWord(number.divide(BigDecimal(1000000)), levels) + " میلیون" + convertNumberToPersianWord(
+            return zaydHarfs + convertNumberToPersianWord(number.divideToIntegralValue(BigDecimal(1000000)), levels) + " میلیون" + convertNumberToPersianWord(
                 number.remainder(
                     BigDecimal(1000000)
                 ), levels + 1
@@ -350,7 +350,7 @@ class Convertor {
         }
 
         if (number < BigDecimal(1000000000000)) {
-            return zaydHarfs + convertNumberToPersianWord(number.divide(BigDecimal(1000000000)), levels) + " میلیارد" + convertNumberToPersianWord(
+            return zaydHarfs + convertNumberToPersianWord(number.divideToIntegralValue(BigDecimal(1000000000)), levels) + " میلیارد" + convertNumberToPersianWord(
                 number.remainder(BigDecimal(1000000000)), levels + 1
             )
         }
@@ -358,7 +358,7 @@ class Convertor {
         // Amounts of 10^15 or more produce only zaydHarfs, which is empty in the top call.
         return if (number < BigDecimal(1000000000000000)) {
             zaydHarfs + convertNumberToPersianWord(
-                number.divide(BigDecimal(1_000_000_000_000)),
+                number.divideToIntegralValue(BigDecimal(1_000_000_000_000)),
                 levels
             ) + " تریلیارد" + convertNumberToPersianWord(
                 number.remainder(BigDecimal(1_000_000_000_000)),

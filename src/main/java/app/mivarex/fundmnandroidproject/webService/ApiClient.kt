@@ -71,9 +71,11 @@ class ApiClient {
                             }
                             .blockingGet()
                         // The new refresh token is kept both in preferences and in memory, so
-                        // later 401s refresh with it.
+                        // later 401s refresh with it; the new access token serves later calls.
                         App.saveRefreshTokenToSharedPreference(newTokenInfo.refreshToken)
                         App.refreshToken = newTokenInfo.refreshToken
+                        App.token = newTokenInfo.token
+                        response.close()
                         return@addInterceptor it.proceed(
                             request.newBuilder()
                                 .addHeader("Authorization", "bearer " + newTokenInfo.token)

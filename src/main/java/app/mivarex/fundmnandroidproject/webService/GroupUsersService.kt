@@ -12,8 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Uses the shared authenticated client. Only getUsersList subscribes on io, and the other calls
- * subscribe on the computation pool.
+ * Uses the shared authenticated client. Every call subscribes on io.
  */
 class GroupUsersService {
 
@@ -29,14 +28,10 @@ class GroupUsersService {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    /**
-     * Subscribes on Schedulers.computation(), whose pool is sized to the CPU count, rather than
-     * io.
-     */
     fun getUserAccountsInfo(userId: Int): Single<GroupUserAccountDetail> {
         val apiService = ApiClient.client.create(GroupUserAccountApiInterface::class.java)
         return apiService.getAccountDetail(userId)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -51,7 +46,7 @@ class GroupUsersService {
     ): Single<GroupUserAccountTransitions> {
         val apiService = ApiClient.client.create(GroupUserAccountApiInterface::class.java)
         return apiService.getAccountTransition(userId, page, size)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -61,14 +56,14 @@ class GroupUsersService {
     fun getLoanInfo(userId: Int): Single<GroupUserLoanInformationModel> {
         val apiService = ApiClient.client.create(GroupUserAccountApiInterface::class.java)
         return apiService.getLoanInfo(userId)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getLoanInstallments(loanId: Int, page: Int, size: Int): Single<InstallmentsModel> {
         val apiService = ApiClient.client.create(GroupUserAccountApiInterface::class.java)
         return apiService.getLoanInstallments(loanId, page, size)
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -21,6 +21,10 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 /**
  * Every method builds its API proxy per call and delivers results on the Android main thread, so
  * subscribers may touch views directly.
@@ -133,7 +137,7 @@ class LoansInformationService {
         .create(LoanInformationApiInterface::class.java)
         .getLoanInstallments(
             accountId,
-            LoanInstallmentsRequestBody(amount, "2022-09-03", selectedLoanKind, installments)
+            LoanInstallmentsRequestBody(amount, SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()), selectedLoanKind, installments)
         )
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 

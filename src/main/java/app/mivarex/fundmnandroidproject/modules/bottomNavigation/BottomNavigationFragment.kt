@@ -50,11 +50,14 @@ class BottomNavigationFragment : BaseFragment<BottomNavigationPresenter, ButtomN
     }
 
     /**
-     * Logout clears the token before the dashboard goes, so the next sign-in starts on cashManager.
+     * The tab is remembered only for a dashboard that is recreated, whose nav host brings that tab's
+     * page back; any other new dashboard, as after a logout, starts on cashManager, its first page.
+     * The button goes with its view; only the tag is remembered.
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (App.token == "") lastCheckedButtonTag = null
+        lastCheckedButton = null
+        if (App.token == "" || !requireActivity().isChangingConfigurations) lastCheckedButtonTag = null
     }
 
     override fun initialize(view: View) {

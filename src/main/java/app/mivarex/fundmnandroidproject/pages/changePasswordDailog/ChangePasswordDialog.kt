@@ -14,7 +14,7 @@ import app.mivarex.fundmnandroidproject.utils.KeyboardManager
 
 /**
  * Bottom sheet that only forwards input to the presenter and renders what it asks for; the
- * presenter is bound only between onResume and onPause.
+ * presenter is bound from onResume until the view is destroyed.
  */
 class ChangePasswordDialog : BaseBottomSheetDialogFragment(true), ChangePasswordContract.View{
 
@@ -180,10 +180,10 @@ class ChangePasswordDialog : BaseBottomSheetDialogFragment(true), ChangePassword
         presenter.attachView(this)
     }
 
-    override fun onPause() {
-        // Detach before super.onPause so pending requests are cleared before the fragment pauses.
+    override fun onDestroyView() {
+        // Detached with the view, so a change sent before a pause still answers on resume.
         presenter.detachView()
-        super.onPause()
+        super.onDestroyView()
     }
 
 

@@ -106,6 +106,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         setDefaultNightModeState()
+        listenToPublisher()
     }
 
     private fun setupSentry() {
@@ -305,7 +306,6 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         stopService(Intent(this, TimerService::class.java))
-        listenToPublisher()
     }
 
     override fun onPause() {

@@ -99,8 +99,8 @@ class LandingFragment : Fragment() {
                         ) { checkConditions(0) }
                     else {
                         // A 500 or 404 on the version lookup doesn't block startup; the app
-                        // proceeds as if no update exists.
-                        if ((e as HttpException).code() == 500 || e.code() == 404) {
+                        // proceeds as if no update exists. Any other error offers a retry.
+                        if (e is HttpException && (e.code() == 500 || e.code() == 404)) {
                           checkHaveToken()
                         } else
                             CustomSnackBar().showActionErrorSnackBar(

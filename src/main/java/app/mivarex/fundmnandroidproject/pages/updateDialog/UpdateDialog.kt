@@ -23,14 +23,15 @@ class UpdateDialog : BaseBottomSheetDialogFragment {
 
     lateinit var binding:UpdateDialogBinding
 
-    private lateinit var versionInfo: VersionModel
+    private val versionInfo: VersionModel
+        get() = requireArguments().getSerializable("versionInfo") as VersionModel
 
     /**
-     * versionInfo is set only here; setData reads it, so the dialog must be built through this
-     * constructor before its view is created.
+     * versionInfo is handed in only here and kept in the arguments, so a dialog that the system
+     * recreates through the no-arg constructor still has it.
      */
     constructor(versionInfo: VersionModel):this(){
-        this.versionInfo = versionInfo
+        arguments = Bundle().apply { putSerializable("versionInfo", versionInfo) }
     }
 
 

@@ -1,5 +1,7 @@
 package app.mivarex.serverconnection.webData.version
 
+import java.io.Serializable
+
 /**
  * Version fields are Ints, so they compare numerically.
  */
@@ -11,4 +13,4 @@ data class VersionModel(
     val title: String,
     val versionNumber: Int,
     val latestVersionForMandatoryUpdate: Int
-)
+) : Serializable
