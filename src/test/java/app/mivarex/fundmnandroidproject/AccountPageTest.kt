@@ -47,6 +47,8 @@ class AccountPageTest {
         assertEquals(10, list.adapter!!.itemCount)
         AppRun.waitUntil { list.scrollBy(0, 2000); list.adapter!!.itemCount == 12 }
         AppRun.waitUntil { "60,000,000" in AppRun.screenTexts(activity) }
+        // a recreated activity shows the same account's page again
+        AppRun.see(AppRun.running!!.recreate().get(), "100101", "152,000,000")
     }
 
     @Test
@@ -141,6 +143,18 @@ class AccountPageTest {
         assertEquals("", dialog.findViewById<EditText>(R.id.txtInputDescription).text.toString())
         val kept = server.settlementRequests()
         assertTrue(kept, "\"accountId\":102" in kept && "\"description\":\"انتقال به شهر دیگر\"" in kept)
+
+        // closed before the answer comes, the dialog hears nothing of it (what its answer throws
+        // would end the app's process; RxJava hands it here)
+        val thrown = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { thrown += it }
+        dialog.findViewById<EditText>(R.id.txtInputDescription).setText("بازنشستگی")
+        dialog.findViewById<View>(R.id.btnAddPaymentBasket).performClick()
+        dialog.findViewById<View>(R.id.txtViewGoBack).performClick()
+        val end = System.currentTimeMillis() + 1500
+        AppRun.waitUntil { System.currentTimeMillis() > end }
+        RxJavaPlugins.reset()
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 
     private fun openAccount(): MainActivity {

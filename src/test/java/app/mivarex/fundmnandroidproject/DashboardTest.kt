@@ -79,13 +79,17 @@ class DashboardTest {
     @Test
     fun `J7 accounts in a pager, each one's transactions, a receipt, and an account's page`() {
         AppRun.startServer()
-        val a = AppRun.loginAs("member1")
+        var a = AppRun.loginAs("member1")
         AppRun.see(a, "100101", "3,000,000")
         pager(a).currentItem = 1
         AppRun.see(a, "1,500,000")
         assertEquals(3, rows(a).adapter!!.itemCount)
         rows(a).getChildAt(0).findViewById<View>(R.id.linearContainer).performClick()
         AppRun.waitUntil { AppRun.receiptShown(a) }
+        // a recreated activity shows the receipt again
+        a = AppRun.running!!.recreate().get()
+        AppRun.waitUntil { AppRun.receiptShown(a) }
+        AppRun.see(a, "100102")
         pager(a).let { (it.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick() }
         at(a, R.id.navHostSecondPageDashboardFragment, R.id.cashInfoFragment)
         assertEquals(102, inner(a, R.id.navHostSecondPageDashboardFragment).currentBackStackEntry!!.arguments!!.getInt("cashId"))

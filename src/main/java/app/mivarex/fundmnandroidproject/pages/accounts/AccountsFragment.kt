@@ -265,10 +265,10 @@ class AccountsFragment :
         accountsViewPagerAdapter.changeAccountsListSize(this.accountsList.size)
         accountsViewPagerAdapter.notifyItemRangeChanged(rememberPastIndex,accountsList.size)
 
-        // This is the parameter, not the field, so the selected id becomes the first account of
-        // the newly added batch, not of the whole list.
+        // The selected id is that of the account on the page shown, which a later batch leaves
+        // where it was.
         if(accountsList.isNotEmpty())
-            selectedCashId = accountsList[0].id
+            selectedCashId = this.accountsList[binding.viewPagerAccountsList.currentItem].id
     }
 
     override fun changeNotFoundLayoutVisibility(isVisible: Boolean) {

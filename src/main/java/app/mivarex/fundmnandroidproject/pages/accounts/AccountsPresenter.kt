@@ -43,7 +43,7 @@ class AccountsPresenter() : AccountsContract.Presenter {
                 } else {
                     // With exactly one account there is nothing to pick, so its transactions are
                     // loaded at once from page 0.
-                    if (t.data.size == 1){
+                    if (page == 0 && t.data.size == 1){
                         getAccountTransactionsInfo(t.data[0].id , 0)
                     }
                 }

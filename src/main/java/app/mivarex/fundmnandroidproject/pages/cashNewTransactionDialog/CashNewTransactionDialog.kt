@@ -130,6 +130,11 @@ class CashNewTransactionDialog : BaseBottomSheetDialogFragment(true),
         setClickListener()
     }
 
+    override fun onDestroyView() {
+        presenter.detachView()
+        super.onDestroyView()
+    }
+
 
     private fun setClickListener() {
         binding.txtInputCashAccounts.setOnItemClickListener { _, _, index, _ ->

@@ -18,17 +18,17 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 /**
- * The secondary constructor is the only place receiptImageUrl is set. A dialog built with the
- * no-arg constructor has no URL when loadImage runs.
+ * The secondary constructor is the only place receiptImageUrl is handed in. It is kept in the
+ * arguments, so a dialog that the system recreates through the no-arg constructor still has it.
  */
 class ReceiptContainerDialog() : BaseBottomSheetDialogFragment(true) {
 
 	private lateinit var binding: ReceiptContainerDialogBinding
-	private lateinit var receiptImageUrl: String
+	private val receiptImageUrl: String get() = requireArguments().getString("receiptImageUrl")!!
 
 
 	constructor(receiptImageUrl: String) : this() {
-		this.receiptImageUrl = receiptImageUrl
+		arguments = Bundle().apply { putString("receiptImageUrl", receiptImageUrl) }
 	}
 
 

@@ -107,6 +107,12 @@ class SettlementRequestFragment : BaseBottomSheetDialogFragment(true), Settlemen
 		setClickListener()
 	}
 
+	override fun onDestroyView() {
+		// Pending calls end with the view, so none answers on a dismissed dialog.
+		presenter.detachView()
+		super.onDestroyView()
+	}
+
 	private fun setClickListener() {
 
 		// set item click listener for dropdown menu

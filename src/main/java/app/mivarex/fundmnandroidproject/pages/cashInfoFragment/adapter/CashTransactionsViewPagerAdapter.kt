@@ -7,17 +7,17 @@ import app.mivarex.fundmnandroidproject.pages.cashInfoFragment.cashAccountInfoFr
 import app.mivarex.fundmnandroidproject.pages.cashInfoFragment.cashAccountTransactions.CashAccountTransactionsFragment
 
 /**
- * Hosts the account pager with two pages. The two fragments are built once here, so each position
- * always gets back the same fragment object.
+ * Hosts the account pager with two pages. Each read of a page builds a new fragment, as the pager
+ * asks for one each time it creates a page.
  */
 class CashTransactionsViewPagerAdapter(
     fragment: Fragment,
-    accountId: Int,
+    private val accountId: Int,
 ) :
     FragmentStateAdapter(fragment) {
 
-    private val accountDetail = CashAccountInfoFragment(accountId)
-    private val loanRequestsList = CashAccountTransactionsFragment(accountId)
+    private val accountDetail get() = CashAccountInfoFragment(accountId)
+    private val loanRequestsList get() = CashAccountTransactionsFragment(accountId)
 
     override fun getItemCount(): Int {
         return 2

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -29,17 +30,19 @@ import app.mivarex.fundmnandroidproject.utils.CustomSnackBar
 import app.mivarex.serverconnection.webData.cashInfo.AccountDetailModel
 
 /**
- * Shows one account's details and its report download buttons. accountId stays 0 unless it is
- * passed to the constructor.
+ * Shows one account's details and its report download buttons. accountId is passed to the
+ * constructor and kept in the arguments, so a fragment that the system recreates keeps it.
  */
 class CashAccountInfoFragment : BaseFragment<CashAccountInfoContract.Presenter, CashAccountInfoFragmentBinding, ConstraintLayout>,
     CashAccountInfoContract.View {
 
-    var accountId: Int = 0
+    val accountId: Int get() = requireArguments().getInt("accountId")
     private val PERMISSION_REQUEST_CODE = 296
 
+    constructor() : super()
+
     constructor(accountId: Int) : super() {
-        this.accountId = accountId
+        arguments = Bundle().apply { putInt("accountId", accountId) }
     }
 
 

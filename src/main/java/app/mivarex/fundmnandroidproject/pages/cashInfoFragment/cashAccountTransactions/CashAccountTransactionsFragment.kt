@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.cashInfoFragment.cashAccountTransactions
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,14 +27,20 @@ import app.mivarex.serverconnection.webData.cashTransactionInfo.CashTransactionM
 
 /**
  * Shows one account's transactions as a list that loads the next page while the user scrolls down.
+ * accountId is kept in the arguments, so a fragment that the system recreates keeps it.
  */
-class CashAccountTransactionsFragment(
-    val accountId : Int
-) : BaseFragment<
+class CashAccountTransactionsFragment() : BaseFragment<
         CashAccountTransactionsContract.Presenter,
         CashAccountTransactionFragmentBinding,
         ConstraintLayout>(),
     CashAccountTransactionsContract.View {
+
+    constructor(accountId: Int) : this() {
+        arguments = Bundle().apply { putInt("accountId", accountId) }
+    }
+
+    val accountId: Int get() = requireArguments().getInt("accountId")
+
     /**
      * Page 0 is requested first. The layout manager is assigned before the scroll listener is
      * added, so onScrolled never reads the lateinit field unset.
