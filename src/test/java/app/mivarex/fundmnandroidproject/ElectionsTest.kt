@@ -1,7 +1,9 @@
 package app.mivarex.fundmnandroidproject
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.mivarex.fundmnandroidproject.app.App
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
@@ -42,8 +44,8 @@ class ElectionsTest {
         AppRun.waitUntil { page(activity) == R.id.electionResultFragment && text(activity, R.id.txtViewUserVote) == "مریم صادقی" }
 
         activity.findViewById<View>(R.id.linearElectionList).performClick()
-        AppRun.waitUntil { page(activity) == R.id.electionListFragment && row(activity, R.id.recyclerViewElectionsList, 1) != null }
-        row(activity, R.id.recyclerViewElectionsList, 1)!!.performClick()
+        AppRun.waitUntil { page(activity) == R.id.electionListFragment && election(activity, 1) != null }
+        election(activity, 1)!!.performClick()
         AppRun.waitUntil { text(activity, R.id.txtViewVotesTotalCount) == "6 رای" }
         assertEquals("حمید شریفی", text(activity, R.id.txtViewUserVote))
         val first = row(activity, R.id.recyclerViewElectionResult, 0)!!
@@ -72,14 +74,41 @@ class ElectionsTest {
         AppRun.waitUntil { page(activity) == R.id.electionResultFragment && text(activity, R.id.txtViewUserVote) == "سارا جعفری" }
     }
 
+    @Test
+    fun `only the chosen candidate stays marked as its list scrolls, and an unreachable list offers a retry`() {
+        val more = (101..115).joinToString("") { "{\"id\": $it, \"title\": \"نامزد $it\"}, " }
+        AppRun.startServer(AppRun.dataWith("\"candidates\": [{\"id\": 11" to "\"candidates\": [$more{\"id\": 11"))
+        val activity = openElections()
+        row(activity, R.id.recyclerViewElectionsList, 0)!!.performClick()
+        AppRun.waitUntil { row(activity, R.id.recyclerViewCandidatesList, 0) != null }
+        row(activity, R.id.recyclerViewCandidatesList, 0)!!.performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewCandidatesList)
+        AppRun.waitUntil { list.scrollBy(0, 100); row(activity, R.id.recyclerViewCandidatesList, 17) != null }
+        val marked = ContextCompat.getColor(activity, R.color.green_light)
+        assertEquals(emptyList<Int>(), (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { (it.background as GradientDrawable).color!!.defaultColor == marked }.map { list.getChildAdapterPosition(it) } - 0)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.waitUntil { page(activity) == R.id.electionListFragment && election(activity, 0) != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.waitUntil { page(activity) == R.id.blankFragment }
+        AppRun.stopServer()
+        activity.findViewById<View>(R.id.linearElectionList).performClick()
+        AppRun.see(activity, "خطا در اتصال به اینترنت")
+    }
+
     private fun openElections(): MainActivity {
         val activity = AppRun.loginAs("member1")
         activity.findViewById<View>(R.id.eventsList).performClick()
-        AppRun.waitUntil { activity.findViewById<View>(R.id.linearElectionList) != null }
+        AppRun.waitUntil { activity.findViewById<View>(R.id.linearElectionList) != null && "علی رضایی" in AppRun.screenTexts(activity) }
         activity.findViewById<View>(R.id.linearElectionList).performClick()
-        AppRun.waitUntil { row(activity, R.id.recyclerViewElectionsList, 0) != null }
+        AppRun.waitUntil { election(activity, 0) != null }
         return activity
     }
+
+    /** A row of the elections list once it shows an election, not a loading placeholder. */
+    private fun election(activity: MainActivity, position: Int): View? =
+        row(activity, R.id.recyclerViewElectionsList, position)?.takeIf { AppRun.texts(it).isNotEmpty() }
 
     /** On the vote page: chooses the candidate in that row, sends and confirms. */
     private fun chooseAndSend(activity: MainActivity, candidate: Int) {

@@ -70,6 +70,21 @@ class GroupLeaderTest {
         AppRun.waitUntil { AppRun.screenTexts(a).containsAll(listOf("36,000,000", "12 قسط")) }
         val installments = page(a).requireView().findViewById<RecyclerView>(R.id.recyclerViewInstalmentsList)
         AppRun.waitUntil { installments.adapter!!.itemCount == 12 }
+        // a recreated activity shows the same member's pages again
+        AppRun.see(AppRun.running!!.recreate().get(), "300101", "36,000,000", "12 قسط")
+    }
+
+    @Test
+    fun `a member's loan that the server fails to give shows its error`() {
+        AppRun.startServer(AppRun.dataWith("\"accountId\": 301, \"amount\": 36000000, \"numberOfInstallments\": 12" to
+            "\"accountId\": 301, \"amount\": 36000000, \"numberOfInstallments\": 0"))
+        val (a, list) = groupList()
+        search(list, "زهرا", listOf("300101", "300102"))
+        list.requireView().findViewById<RecyclerView>(R.id.recyclerViewGroupUserList).findViewHolderForAdapterPosition(0)!!
+            .itemView.performClick()
+        AppRun.waitUntil { "300101" in AppRun.screenTexts(a) }
+        page(a).requireView().findViewById<TabLayout>(R.id.tabLayoutGroupUserList).getTabAt(1)!!.select()
+        AppRun.see(a, "خطا در دریافت جزئیات وام!")
     }
 
     @Test

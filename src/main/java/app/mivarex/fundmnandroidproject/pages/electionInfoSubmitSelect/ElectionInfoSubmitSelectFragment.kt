@@ -71,7 +71,7 @@ class ElectionInfoSubmitSelectFragment :
     private fun setupClickListeners() {
         // button back
         binding.imgViewBack.setOnClickListener { doMainTurnBack() }
-        binding.imgViewBack.isEnabled = false
+        binding.imgViewBack.isEnabled = true
 
         // button submit result
         binding.btnSubmitSelect.setOnClickListener {
@@ -159,10 +159,10 @@ class ElectionInfoSubmitSelectFragment :
 
     private fun setCandidateRecyclerData(newData: List<Candidate>) {
         // Appends rather than replaces, so a second call keeps the old rows; with 3 existing and 2
-        // new, the range starts at 3 with count 2.
+        // new, the inserted range starts at 3 with count 2.
         val startIndex = candidates.size
         candidates.addAll(newData)
-        candidatesAdapter.notifyItemRangeChanged(startIndex, newData.size)
+        candidatesAdapter.notifyItemRangeInserted(startIndex, newData.size)
     }
 
     override fun showInfoMessage(message: String, length: Int) =

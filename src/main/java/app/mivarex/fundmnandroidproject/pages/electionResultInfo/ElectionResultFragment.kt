@@ -108,12 +108,12 @@ class ElectionResultFragment:
             txtViewVotesTotalCount.text = "${electionResult.totalVotes} \u0631\u0627\u06cc"
         }
 
-        // New results are appended after the existing rows, and the notified range starts at the
-        // old size. For example, with 3 rows and 4 new results, positions 3 to 6 are notified.
+        // New results are appended after the existing rows, and the inserted range starts at the
+        // old size. For example, with 3 rows and 4 new results, positions 3 to 6 are inserted.
         val oldSize = candidatesVotesList.size
         candidatesVotesList.addAll(electionResult.candidatesVotesResults)
 
-        electionResultAdapter.notifyItemRangeChanged(oldSize, electionResult.candidatesVotesResults.size)
+        electionResultAdapter.notifyItemRangeInserted(oldSize, electionResult.candidatesVotesResults.size)
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.mivarex.fundmnandroidproject.pages.electionsListFragment
 
+import app.mivarex.fundmnandroidproject.service.ErrorHandlerService
 import app.mivarex.fundmnandroidproject.webService.ElectionsInformationService
 import io.reactivex.disposables.CompositeDisposable
 
@@ -44,7 +45,10 @@ class ElectionsListPresenter : ElectionsListContract.Presenter {
                     }
                 }
             }
-            .subscribe()
+            .subscribe({}, { e ->
+                // A failure offers a retry of the same page.
+                view?.let { ErrorHandlerService.handleServerError(e, it, { getElectionsList(page) }, "خطا در دریافت لیست انتخابات!") }
+            })
     }
 
 

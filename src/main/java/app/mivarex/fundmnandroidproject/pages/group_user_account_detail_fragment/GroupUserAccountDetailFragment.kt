@@ -2,6 +2,7 @@ package app.mivarex.fundmnandroidproject.pages.group_user_account_detail_fragmen
 
 import app.mivarex.fundmnandroidproject.base.mvp.viewContext
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,9 +24,15 @@ import app.mivarex.serverconnection.webData.cashTransactionInfo.CashTransactionM
 import app.mivarex.serverconnection.webData.groupUserList.GroupUserAccountDetail
 
 /**
- * userId comes in through the constructor and is passed to the presenter on every initialize.
+ * userId comes in through the constructor, is kept in the arguments so that a fragment the system
+ * recreates keeps it, and is passed to the presenter on every initialize.
  */
-class GroupUserAccountDetailFragment(val userId: Int) : BaseFragment<GroupUserAccountDetailContract.Presenter, GroupUserAccountDetailFragmentBinding, ConstraintLayout>(), GroupUserAccountDetailContract.View {
+class GroupUserAccountDetailFragment() : BaseFragment<GroupUserAccountDetailContract.Presenter, GroupUserAccountDetailFragmentBinding, ConstraintLayout>(), GroupUserAccountDetailContract.View {
+    constructor(userId: Int) : this() {
+        arguments = Bundle().apply { putInt("userId", userId) }
+    }
+
+    val userId: Int get() = requireArguments().getInt("userId")
     private var transactionLayoutManager: LinearLayoutManager? = null
     private var transactionsPage = 0
     private var transactions: ArrayList<CashTransactionModel> = ArrayList()

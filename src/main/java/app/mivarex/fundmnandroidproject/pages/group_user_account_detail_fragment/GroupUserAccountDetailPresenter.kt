@@ -53,14 +53,14 @@ class GroupUserAccountDetailPresenter :
             override fun onError(e: Throwable) {
 
                 // The retry lambda repeats the same request for the same userId.
-                ErrorHandlerService.handleServerError(
+                view?.let { ErrorHandlerService.handleServerError(
                     e,
-                    view!! as BaseView,
+                    it as BaseView,
                     {
                         getUserAccountDetail(userId)
                     },
                     "خطا در دریافت جزئیات حساب"
-                )
+                ) }
 
                 view?.hideAccountDetailLoading()
 
@@ -102,15 +102,15 @@ class GroupUserAccountDetailPresenter :
                 }
 
                 override fun onError(e: Throwable) {
-                    ErrorHandlerService.handleServerError(
+                    view?.let { ErrorHandlerService.handleServerError(
                         e,
-                        view!! as BaseView,
+                        it as BaseView,
                         {
                             // A retry asks for the page that failed, not page 0.
                             getUserAccountTransactions(userId, page)
                         },
                         "خطا در دریافت لیست تراکنشات حساب !"
-                    )
+                    ) }
 
                     view?.changeTransactionLoadingVisibility(false)
                 }
@@ -122,6 +122,7 @@ class GroupUserAccountDetailPresenter :
     }
 
     override fun detachView() {
+        compositeDisposable.clear()
         this.view = null
 
     }

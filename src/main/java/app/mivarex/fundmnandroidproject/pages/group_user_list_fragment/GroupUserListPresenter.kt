@@ -46,9 +46,9 @@ class GroupUserListPresenter : GroupUserListContract.Presenter {
 
                 override fun onError(e: Throwable) {
                     // The retry repeats the same page and filter.
-                    ErrorHandlerService.handleServerError(e, view!!, {
+                    view?.let { ErrorHandlerService.handleServerError(e, it, {
                         getGroupUserList(page, selectedFilter)
-                    }, "خطا در دریافت لیست حساب های اعضا")
+                    }, "خطا در دریافت لیست حساب های اعضا") }
                 }
             })
     }
@@ -62,6 +62,7 @@ class GroupUserListPresenter : GroupUserListContract.Presenter {
     }
 
     override fun detachView() {
+        compositeDisposable.clear()
         this.view = null
     }
 }

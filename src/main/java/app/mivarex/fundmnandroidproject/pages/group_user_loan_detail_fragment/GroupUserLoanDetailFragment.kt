@@ -2,6 +2,7 @@ package app.mivarex.fundmnandroidproject.pages.group_user_loan_detail_fragment
 
 import android.content.Context
 import android.graphics.PorterDuff
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,15 @@ import app.mivarex.serverconnection.webData.installments.InstallmentModel
 
 import com.google.android.material.snackbar.Snackbar
 
-class GroupUserLoanDetailFragment(private val userId: Int) : BaseFragment<GroupUserLoanDetailContract.Presenter, GroupUserLoanDetailFragmentBinding, ConstraintLayout>(), GroupUserLoanDetailContract.View {
+/**
+ * userId is kept in the arguments, so a fragment that the system recreates keeps it.
+ */
+class GroupUserLoanDetailFragment() : BaseFragment<GroupUserLoanDetailContract.Presenter, GroupUserLoanDetailFragmentBinding, ConstraintLayout>(), GroupUserLoanDetailContract.View {
+    constructor(userId: Int) : this() {
+        arguments = Bundle().apply { putInt("userId", userId) }
+    }
+
+    private val userId: Int get() = requireArguments().getInt("userId")
     private lateinit var loansInstallmentsRecyclerLayoutManager: LinearLayoutManager
 
     private var isEndOfLoansList = false

@@ -42,22 +42,20 @@ class GroupUserLoanDetailPresenter : GroupUserLoanDetailContract.Presenter {
             }
 
             override fun onError(e: Throwable) {
-                try {
-                    // An error that is not an HttpException makes this cast throw. It is then
-                    // caught below and sent to the generic handler.
-                    if ((e as HttpException).code() == 404) {
-                        view?.showNotFoundPage()
-                        view?.changeLoanInfoLoadingState(false)
-                        return
-                    }
-                } catch (ex: Exception) {
-                    // The retry action reruns the whole loan-info request for the same user, which
-                    // in turn reloads the installments.
-                    ErrorHandlerService.handleServerError(
-                        ex,
-                        view!! as BaseView, { getLoanInfo(userId) }, "خطا در دریافت جزئیات وام!"
-                    )
+                // A 404 means the user has no loan. Any other error, HTTP or not, goes to the
+                // generic handler.
+                if ((e as? HttpException)?.code() == 404) {
+                    view?.showNotFoundPage()
+                    view?.changeLoanInfoLoadingState(false)
+                    return
                 }
+                // The retry action reruns the whole loan-info request for the same user, which
+                // in turn reloads the installments.
+                view?.let { ErrorHandlerService.handleServerError(
+                    e,
+                    it as BaseView, { getLoanInfo(userId) }, "خطا در دریافت جزئیات وام!"
+                ) }
+                view?.changeLoanInfoLoadingState(false)
             }
 
         })
@@ -80,9 +78,9 @@ class GroupUserLoanDetailPresenter : GroupUserLoanDetailContract.Presenter {
                 }
 
                 override fun onError(e: Throwable) {
-                    ErrorHandlerService.handleServerError(
+                    view?.let { ErrorHandlerService.handleServerError(
                         e,
-                        view!! as BaseView,
+                        it as BaseView,
                         {
                             // The retry repeats the same page with the same loan id.
                             getLoanInstallmentsByPage(
@@ -91,7 +89,7 @@ class GroupUserLoanDetailPresenter : GroupUserLoanDetailContract.Presenter {
                             )
                         },
                         "خطا در دریافت جزئیات اقساط وام!"
-                    )
+                    ) }
                 }
 
             })
@@ -102,6 +100,7 @@ class GroupUserLoanDetailPresenter : GroupUserLoanDetailContract.Presenter {
     }
 
     override fun detachView() {
+        compositeDisposable.clear()
         this.view = null
     }
 }

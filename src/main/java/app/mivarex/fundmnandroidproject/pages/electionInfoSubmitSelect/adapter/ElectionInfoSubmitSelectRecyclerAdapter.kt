@@ -78,9 +78,11 @@ class ElectionInfoSubmitSelectRecyclerAdapter(
                 txtViewCandidatesName.text = candidates[position].title
 
                 // Selection is matched by candidate id, not by position, so a recycled row is
-                // highlighted again when it shows the selected candidate.
+                // highlighted again when it shows the selected candidate, and plain otherwise.
                 if (lastSelectedItemId == candidates[position].id){
                     binding.linearCandidatesContainer.setBackgroundResource(R.drawable.bg_success_items)
+                } else {
+                    binding.linearCandidatesContainer.setBackgroundResource(R.drawable.bg_transaction_items_icon)
                 }
 
                 // itemClicked is lateinit, so setClickListener must be called before any row is

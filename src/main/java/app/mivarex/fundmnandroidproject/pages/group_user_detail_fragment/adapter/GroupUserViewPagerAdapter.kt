@@ -7,13 +7,13 @@ import app.mivarex.fundmnandroidproject.pages.group_user_account_detail_fragment
 import app.mivarex.fundmnandroidproject.pages.group_user_loan_detail_fragment.GroupUserLoanDetailFragment
 
 /**
- * Builds both pages once per adapter, so each position always returns the same instance, bound to
- * the given userId.
+ * Each read of a page builds a new fragment bound to the given userId, as the pager asks for one
+ * each time it creates a page.
  */
-class GroupUserViewPagerAdapter(fragment: Fragment,userId:Int) : FragmentStateAdapter(fragment) {
+class GroupUserViewPagerAdapter(fragment: Fragment,private val userId:Int) : FragmentStateAdapter(fragment) {
 
-    private val userAccountDetailFragment = GroupUserAccountDetailFragment(userId)
-    private val groupUserLoanDetailFragment = GroupUserLoanDetailFragment(userId)
+    private val userAccountDetailFragment get() = GroupUserAccountDetailFragment(userId)
+    private val groupUserLoanDetailFragment get() = GroupUserLoanDetailFragment(userId)
 
     /**
      * Fixed at two pages: position 0 is account detail, and any other position is loan detail.
