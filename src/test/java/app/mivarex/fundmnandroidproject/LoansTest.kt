@@ -1,6 +1,7 @@
 package app.mivarex.fundmnandroidproject
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -9,17 +10,23 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.mivarex.fundmnandroidproject.dataBase.AppDataBase
+import app.mivarex.fundmnandroidproject.dataBaseDataModels.payment.PaymentBasketDataModel
 import app.mivarex.fundmnandroidproject.pages.loanInfoFragment.adapter.LoanInfoTransactionRecyclerAdapter
 import app.mivarex.fundmnandroidproject.pages.loanNewRequest.LoanCustomFormatter
 import app.mivarex.fundmnandroidproject.pages.loanNewRequest.LoanNewRequestContract
 import app.mivarex.fundmnandroidproject.pages.loanNewRequest.LoanNewRequestPresenter
+import app.mivarex.fundmnandroidproject.pages.loanNewRequestSelectAccountDialog.LoanNewRequestSelectAccountDialog
 import app.mivarex.fundmnandroidproject.pages.loanRequestList.LoanRequestListFragment
 import app.mivarex.fundmnandroidproject.pages.loansListFragment.LoansListFragment
 import app.mivarex.fundmnandroidproject.pages.mainActivity.MainActivity
+import app.mivarex.fundmnandroidproject.webService.LoansInformationService
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,6 +75,17 @@ class LoansTest {
         val list = find<RecyclerView>(activity, R.id.recyclerViewInstalmentsList)
         // 18 installments: 15 with the detail, the rest on the next page
         AppRun.waitUntil { list.scrollBy(0, 500); (list.adapter as LoanInfoTransactionRecyclerAdapter).installments.size == 18 }
+        // all 18 are unpaid; the deferred row counts only those past their date
+        assertEquals("18" to "18,000,000", activity.findViewById<TextView>(R.id.txtviewNumberOfUnpaidInstallments).text.toString() to
+            activity.findViewById<TextView>(R.id.txtViewSummationOfUnpaidInstallments).text.toString())
+        // the last one into the basket, named by its number
+        list.scrollToPosition(17)
+        AppRun.waitUntil { list.findViewHolderForAdapterPosition(17) != null }
+        list.findViewHolderForAdapterPosition(17)!!.itemView.findViewById<View>(R.id.btnPayInstallment).performClick()
+        val dao = AppDataBase.getAppDatabaseInstance(activity).paymentBasketDao()
+        var added: PaymentBasketDataModel? = null
+        AppRun.waitUntil { added = dao.getPaymentsList().subscribeOn(Schedulers.io()).blockingGet().firstOrNull { it.cashId == 3018 }; added != null }
+        assertTrue(added!!.paymentDescription, added!!.paymentDescription.startsWith("واریز قسط شماره 18 مورخ"))
         click(activity, R.id.txtViewReceiptImage)
         AppRun.waitUntil { AppRun.receiptShown(activity) }
         click(activity, R.id.linearDownloadLoansReportPdf)
@@ -81,12 +99,21 @@ class LoansTest {
         AppRun.storage()
         val activity = openLoans("member1")
         click(activity, R.id.constrainAddNewLoan)
+        // a pause before the accounts come loses none, and the button stops loading once they are here
+        val main = shadowOf(Looper.getMainLooper())
+        while (AppRun.fragments(activity).none { it is LoanNewRequestSelectAccountDialog && it.view != null }) main.runOneTask()
+        AppRun.running!!.pause().resume()
         AppRun.waitUntil { "100101 (علی رضایی)" in AppRun.screenTexts(activity) }
+        assertEquals(View.VISIBLE, find<View>(activity, R.id.btnRequestNewLoan).findViewById<View>(R.id.textViewText).visibility)
         click(activity, R.id.btnRequestNewLoan)
         AppRun.waitUntil { "قرض الحسنه" in AppRun.screenTexts(activity) }
         assertEquals(3, find<LineChart>(activity, R.id.loanShowingStateChart).data.dataSets[0].entries.size)
         click(activity, R.id.imgViewLoanHelp)
         AppRun.waitUntil { shadowOf(activity.application).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+        // a count that no offer has is refused
+        type(activity, R.id.txtInputLoanInstallments, "18")
+        AppRun.see(activity, "لطفا تعداد اقساط را به درستی وارد نمایید!")
+        assertEquals("", find<EditText>(activity, R.id.txtInputLoanAmount).text.toString())
         type(activity, R.id.txtInputLoanInstallments, "24")
         AppRun.waitUntil { AppRun.screenTexts(activity).containsAll(listOf("120,000,000", "5,000,000")) }
         type(activity, R.id.txtInputCashCodeOwner, "علی رضایی")
@@ -94,6 +121,51 @@ class LoansTest {
         click(activity, R.id.btnAddPaymentBasket)
         tab(activity, 1)
         AppRun.waitUntil { row(activity, "5").isShown }
+    }
+
+    @Test
+    fun `a member's first loan request shows in the requests list that was empty`() {
+        AppRun.startServer()
+        val activity = openLoans("member3")
+        tab(activity, 1)
+        AppRun.waitUntil { notFoundShown<LoanRequestListFragment>(activity) }
+        click(activity, R.id.constrainAddNewLoan)
+        AppRun.waitUntil { "400101 (حسین موسوی)" in AppRun.screenTexts(activity) }
+        click(activity, R.id.btnRequestNewLoan)
+        type(activity, R.id.txtInputLoanInstallments, "12")
+        AppRun.waitUntil { "40,000,000" in AppRun.screenTexts(activity) }
+        type(activity, R.id.txtInputCashCodeOwner, "حسین موسوی")
+        type(activity, R.id.txtInputCashGlobalCode, "120170000000123456789099")
+        click(activity, R.id.btnAddPaymentBasket)
+        AppRun.waitUntil { row(activity, "5").isShown }
+    }
+
+    @Test
+    fun `a request sent with the server gone doesn't stay loading`() {
+        AppRun.startServer()
+        val activity = openLoans("member1")
+        click(activity, R.id.constrainAddNewLoan)
+        click(activity, R.id.btnRequestNewLoan)
+        type(activity, R.id.txtInputLoanInstallments, "24")
+        AppRun.waitUntil { "5,000,000" in AppRun.screenTexts(activity) }
+        type(activity, R.id.txtInputCashCodeOwner, "علی رضایی")
+        type(activity, R.id.txtInputCashGlobalCode, "120170000000123456789099")
+        AppRun.stopServer()
+        val word = find<View>(activity, R.id.btnAddPaymentBasket).findViewById<View>(R.id.textViewText)
+        click(activity, R.id.btnAddPaymentBasket)
+        assertEquals(View.GONE, word.visibility)
+        AppRun.waitUntil { word.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun `a request's page that can't reach the server doesn't stay loading`() {
+        AppRun.startServer()
+        val activity = openLoans("member1")
+        tab(activity, 1)
+        row(activity, "2")
+        AppRun.stopServer()
+        row(activity, "2").performClick()
+        AppRun.waitUntil { secondPage(activity) == R.id.loanNewRequestFragment && activity.findViewById<View>(R.id.includeShimmer).visibility == View.GONE }
     }
 
     @Test
@@ -152,6 +224,22 @@ class LoansTest {
         activity.onBackPressedDispatcher.onBackPressed()
         row(activity, "2", "لغو شده").performClick()
         AppRun.waitUntil { "120170000000999999999999" in AppRun.screenTexts(activity) }
+    }
+
+    @Test
+    fun `a request cancelled elsewhere is neither updated nor cancelled again`() {
+        AppRun.startServer()
+        val activity = openLoans("member1")
+        tab(activity, 1)
+        row(activity, "2", "در حال بررسی").performClick()
+        AppRun.waitUntil { "ضروری" in AppRun.screenTexts(activity) }
+        var cancelled: Int? = null
+        LoansInformationService().cancelLoanRequest(2).subscribe({ cancelled = it.code() }, {})
+        AppRun.waitUntil { cancelled == 204 }
+        click(activity, R.id.btnUpdateLoanPaymentInfo)
+        AppRun.see(activity, "خطا در بروزرسانی اطلاعات پرداخت")
+        click(activity, R.id.btnCancelLoanPaymentInfo)
+        AppRun.see(activity, "خطا در لغو درخواست وام")
     }
 
     /** Signs in and opens the loans tab. */

@@ -93,14 +93,14 @@ class LoanInfoFragment : BaseFragment<LoanInfoContract.Presenter, LoanInfoFragme
             it.txtViewStatus.text = loanDetailModel.status.title
         }
         val paidCount = loanDetailModel.numberOfPaidInstallments
-        val unpaidCount = loanDetailModel.numberOfDeferredInstallments
-        val deferredCount = loanDetailModel.numberOfUnpaidInstallments
+        val unpaidCount = loanDetailModel.numberOfUnpaidInstallments
+        val deferredCount = loanDetailModel.numberOfDeferredInstallments
         binding.txtViewNumberOfPaidInstallments.text = paidCount.toString()
         binding.txtViewSummationOfPaidInstallments.text = Convertor().getDecimalFormattedString(loanDetailModel.summationOfPaidInstallments.toString())
         binding.txtViewNumberOfDeferredInstallments.text = deferredCount.toString()
-        binding.txtViewSummationOfDeferredInstallment.text = Convertor().getDecimalFormattedString(loanDetailModel.summationOfUnpaidInstallments.toString())
+        binding.txtViewSummationOfDeferredInstallment.text = Convertor().getDecimalFormattedString(loanDetailModel.summationOfDeferredInstallment.toString())
         binding.txtviewNumberOfUnpaidInstallments.text = unpaidCount.toString()
-        binding.txtViewSummationOfUnpaidInstallments.text = Convertor().getDecimalFormattedString(loanDetailModel.summationOfDeferredInstallment.toString())
+        binding.txtViewSummationOfUnpaidInstallments.text = Convertor().getDecimalFormattedString(loanDetailModel.summationOfUnpaidInstallments.toString())
         binding.txtViewNumberOfAllInstallments.text = loanDetailModel.numberOfInstallments.toString()
 
         binding.motionLayoutInfoContainer.visibility = View.VISIBLE

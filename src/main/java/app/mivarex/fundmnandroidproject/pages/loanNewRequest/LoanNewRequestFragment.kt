@@ -365,9 +365,8 @@ class LoanNewRequestFragment : BaseFragment<LoanNewRequestContract.Presenter,Loa
                         // Non-digit or out-of-range input throws here and shows the snackbar.
                         // returnAmount is still "" then, so the amount field is cleared.
                         val installmentCount = binding.txtInputLoanInstallments.text.toString().toInt()
-                        // A count with no entry in the offer map gives the string "null", which is
-                        // passed on and shown as is.
-                        returnAmount = loanOfferMap[installmentCount].toString()
+                        // A count with no entry in the offer map throws too.
+                        returnAmount = loanOfferMap[installmentCount]!!.toString()
                         presenter.prepareLoanRequest(accountId,selectedLoanKind, installmentCount.toString(),returnAmount)
                         // Placeholder until the presenter answers through
                         // setLoanFirstInstallmentAmount.

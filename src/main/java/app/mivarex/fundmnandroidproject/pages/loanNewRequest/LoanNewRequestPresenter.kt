@@ -17,6 +17,7 @@ import kotlin.Unit
 
 import org.json.JSONObject
 
+import retrofit2.HttpException
 import retrofit2.Response
 
 class LoanNewRequestPresenter: LoanNewRequestContract.Presenter {
@@ -142,6 +143,7 @@ class LoanNewRequestPresenter: LoanNewRequestContract.Presenter {
 
             override fun onError(e: Throwable) {
                 ErrorHandlerService.handleServerError(e, view!!, { _ -> getLoanRequestData(loanRequestId) }, "خطا در دریافت اطلاعات!")
+                view?.changeShimmerVisibility(false)
             }
 
         })
@@ -190,6 +192,7 @@ class LoanNewRequestPresenter: LoanNewRequestContract.Presenter {
                 override fun onError(e: Throwable) {
                     ErrorHandlerService.handleServerError(e, view!!, { _ -> sendLoanRequest(accountId, accountScore, selectedLoanKind, installments, cashCodeOwner, cashGlobalCode, fileKey) },
                         "خطا در ثبت درخواست وام!")
+                    view?.hideLoadingAnim()
                 }
 
                 override fun onSuccess(t: LoanRequestResult) {
@@ -210,6 +213,8 @@ class LoanNewRequestPresenter: LoanNewRequestContract.Presenter {
             }
 
             override fun onSuccess(t: Response<Unit>) {
+                // An error status arrives here too and takes the error path.
+                if (!t.isSuccessful) return onError(HttpException(t))
                 view?.showSuccessMessage("درخواست وام با موفقیت لغو شد.")
                 view?.changeShimmerVisibility(false)
                 // Called after cancelling succeeds, so the view can hide the actions for this
@@ -252,6 +257,7 @@ class LoanNewRequestPresenter: LoanNewRequestContract.Presenter {
             }
 
             override fun onSuccess(t: Response<Unit>) {
+                if (!t.isSuccessful) return onError(HttpException(t))
                 view?.showSuccessMessage("اطلاعات پرداخت با موفقیت بروزرسانی شد.")
                 view?.hideLoadingAnim()
             }

@@ -51,6 +51,7 @@ class LoanNewRequestSelectAccountDialog: BaseBottomSheetDialogFragment(true),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        presenter.attachView(this)
         presenter.getUserCashInfo()
 
         binding.txtViewGoBack.setOnClickListener {
@@ -89,17 +90,17 @@ class LoanNewRequestSelectAccountDialog: BaseBottomSheetDialogFragment(true),
 
     override fun onResume() {
         super.onResume()
-        // Attached here and detached in onPause, so presenter callbacks reach the view only while
-        // it is resumed.
+        // Attached from onViewCreated until the view is destroyed, so the accounts asked for
+        // there reach it, even across a pause.
         presenter.attachView(this)
         // Runs on every resume. Each setter replaces the previous listener, so listeners never
         // pile up.
         setClickListener()
     }
 
-    override fun onPause() {
+    override fun onDestroyView() {
         presenter.detachView()
-        super.onPause()
+        super.onDestroyView()
     }
 
     private fun setClickListener() {

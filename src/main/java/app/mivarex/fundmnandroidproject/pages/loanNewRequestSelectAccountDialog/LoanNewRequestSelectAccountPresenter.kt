@@ -36,6 +36,7 @@ class LoanNewRequestSelectAccountPresenter
 
                 override fun onNext(accountListData: AccountsInfoListModel) {
                     view?.setUserCashList(accountListData.data)
+                    view?.hideLoadingAnim()
                 }
 
                 override fun onError(e: Throwable) {

@@ -25,14 +25,15 @@ class LoanRequestListPresenter
 
                 override fun onSuccess(t: LoanRequests) {
                     // An empty first page means there are no requests, so the not-found layout is
-                    // shown. An empty later page goes to the view, which treats it as the end of
-                    // the list.
+                    // shown; a first page with requests shows the list again. An empty later page
+                    // goes to the view, which treats it as the end of the list.
                     if (page == 0 && t.data.isEmpty()) {
                         view?.changeNotFoundLayoutVisibility(true)
                     } else {
+                        if (page == 0) view?.changeNotFoundLayoutVisibility(false)
                         view?.setLoansListItems(t.data)
-                        view?.hideLoadingAnim()
                     }
+                    view?.hideLoadingAnim()
                 }
 
                 override fun onError(e: Throwable) {

@@ -100,7 +100,7 @@ class LoanInfoTransactionRecyclerAdapter(
                 id = 0,
                 cashId = model.id,
                 paymentValue = model.amountPayable.toString(),
-                paymentDescription = ("واریز قسط شماره ${model.id} مورخ ${
+                paymentDescription = ("واریز قسط شماره ${model.number} مورخ ${
                     DateConvertor.convertGregorianDateToJalaliDate(
                         model.dateOfPayment
                     )
