@@ -24,6 +24,8 @@ import app.mivarex.fundmnandroidproject.utils.CustomSnackBar
 import app.mivarex.fundmnandroidproject.utils.KeyboardManager
 import app.mivarex.fundmnandroidproject.utils.handleFinishApplication.HandleFinishApplication
 
+import com.google.android.material.snackbar.Snackbar
+
 import io.sentry.Sentry
 import io.sentry.protocol.User
 
@@ -182,7 +184,7 @@ class LoginFragment : BaseFragment<LoginContract.Presenter, LoginFragmentBinding
                 getAuthenticationCallback()
             )
         } else {
-            showErrorMessage("متاسفانه این قابلیت بر روی گوشی شما فعال نمی باشد!", -1)
+            showErrorMessage("متاسفانه این قابلیت بر روی گوشی شما فعال نمی باشد!", Snackbar.LENGTH_SHORT)
         }
     }
 

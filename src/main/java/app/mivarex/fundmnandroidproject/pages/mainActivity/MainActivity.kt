@@ -29,6 +29,7 @@ import app.mivarex.fundmnandroidproject.service.SharedPreferenceService
 import app.mivarex.fundmnandroidproject.service.TimerService
 import app.mivarex.fundmnandroidproject.utils.CustomSnackBar
 import app.mivarex.fundmnandroidproject.utils.downloader.DownloadController
+import com.google.android.material.snackbar.Snackbar
 import io.reactivex.CompletableObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -151,7 +152,7 @@ class MainActivity : AppCompatActivity() {
             findViewById<View>(R.id.constrainMainActivity),
             this,
             "پرداخت با موفقیت انجام شد.",
-            -1
+            Snackbar.LENGTH_SHORT
         )
     }
 
@@ -163,7 +164,7 @@ class MainActivity : AppCompatActivity() {
             findViewById<View>(R.id.constrainMainActivity),
             this,
             "برای خروج از برنامه دوباره بازگشت را فشار دهید",
-            -1
+            Snackbar.LENGTH_SHORT
         )
     }
 
@@ -290,7 +291,7 @@ class MainActivity : AppCompatActivity() {
             window.decorView.findViewById(android.R.id.content),
             this,
             "در حال دریافت نسخه جدید",
-            0
+            Snackbar.LENGTH_LONG
         )
 
         downloadController.enqueueDownload()
