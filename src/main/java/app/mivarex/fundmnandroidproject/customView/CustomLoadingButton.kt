@@ -33,10 +33,9 @@ class CustomLoadingButton @JvmOverloads constructor(
 
     private fun setAttrs(attrs: AttributeSet?, context: Context) {
         val styledAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomLoadingButton, 0, 0)
-        // Attribute indices within R.styleable.CustomLoadingButton: 1 = button text, 0 = enabled state
-        binding.textViewText.text = styledAttributes.getString(1)
+        binding.textViewText.text = styledAttributes.getString(R.styleable.CustomLoadingButton_text)
         // When the attribute is absent the button starts enabled.
-        enabledState = styledAttributes.getBoolean(0, true)
+        enabledState = styledAttributes.getBoolean(R.styleable.CustomLoadingButton_isEnabled, true)
         styledAttributes.recycle()
     }
 

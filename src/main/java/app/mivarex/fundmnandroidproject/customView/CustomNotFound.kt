@@ -26,10 +26,9 @@ class CustomNotFound @JvmOverloads constructor(
 
     private fun setAttrs(attrs: AttributeSet?, context: Context) {
         val styledAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomNotFoundPage, 0, 0)
-        // Attribute indices within R.styleable.CustomNotFoundPage: 0 = message, 1 = image
-        binding.txtViewNotFoundMessage.text = styledAttributes.getString(0)
+        binding.txtViewNotFoundMessage.text = styledAttributes.getString(R.styleable.CustomNotFoundPage_hintText)
         // If either attribute is absent, its getter returns null and the text or image is left
         // empty.
-        binding.imgViewNotFound.setImageDrawable(styledAttributes.getDrawable(1))
+        binding.imgViewNotFound.setImageDrawable(styledAttributes.getDrawable(R.styleable.CustomNotFoundPage_srcCompat))
     }
 }
