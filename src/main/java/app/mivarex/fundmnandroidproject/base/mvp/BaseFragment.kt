@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import app.mivarex.fundmnandroidproject.base.viewHolder.BaseApplicationUtils
 import app.mivarex.fundmnandroidproject.utils.CustomSnackBar
@@ -78,7 +77,7 @@ abstract class BaseFragment<T : BasePresenter<*>, B : ViewBinding, R : View> : F
         val customBackPressed: OnBackPressedCallback? = initialCustomCallback()
         if (customBackPressed!=null)
         {
-            requireActivity().onBackPressedDispatcher.addCallback(this as LifecycleOwner,customBackPressed)
+            requireActivity().onBackPressedDispatcher.addCallback(this,customBackPressed)
         }
     }
 
