@@ -205,9 +205,7 @@ class Convertor {
         return value
     }
 
-    fun clearMoneyFormattedNumber(textInputEditText: String): String {
-
-        val selText: String = textInputEditText
+    fun clearMoneyFormattedNumber(selText: String): String {
 
         val tmpSelText: String = selText.trim()
         var value = ""

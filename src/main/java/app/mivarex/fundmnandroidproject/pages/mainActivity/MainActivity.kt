@@ -78,10 +78,7 @@ class MainActivity : AppCompatActivity() {
         intent.data?.let {
             sharedPreferenceService = SharedPreferenceService(this)
 
-            val fullLink = it.toString()
-            val uri = fullLink.toUri()
-
-            val status = uri.getQueryParameter("status")
+            val status = it.getQueryParameter("status")
 
             if (status == "SUCCESS") {
                 AppDataBase.getAppDatabaseInstance(this@MainActivity).paymentBasketDao()
