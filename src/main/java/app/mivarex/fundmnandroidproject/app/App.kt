@@ -49,9 +49,6 @@ class App : Application() {
             }
         var refreshToken : String? =""
             get() = field.orEmpty()
-            set(refreshT) {
-                field = refreshT
-            }
 
 
         private var groupAdminRole = false
