@@ -30,7 +30,7 @@ class SharedPreferenceService(val context: Context) {
         private fun getService(context: Context): SharedPreferences {
             // The first caller's context opens the file, and later calls reuse the cached object
             // whatever context they pass.
-            return sharedPreferences ?: context.getSharedPreferences("FundShared", Context.MODE_PRIVATE).also { sharedPreferences = it }
+            return sharedPreferences ?: context.getSharedPreferences(sharedPreferenceName, Context.MODE_PRIVATE).also { sharedPreferences = it }
         }
     }
 
