@@ -122,7 +122,7 @@ class DashboardFragment : BaseFragment<DashboardContract.Presenter, DashboardFra
                 .subscribeOn(Schedulers.io())
                 .doOnError {
                 }
-                .subscribe { it ->
+                .subscribe {
                     binding.navHostDashboardFragment.isGone = false
                     // The container is made visible before the main controller navigates, so the
                     // new destination shows.

@@ -113,8 +113,8 @@ class LandingFragment : Fragment() {
             })
     }
 
-    private fun showUpdateDialog(it: VersionModel) {
-        updateDialog = UpdateDialog(it)
+    private fun showUpdateDialog(versionInfo: VersionModel) {
+        updateDialog = UpdateDialog(versionInfo)
         updateDialog!!.show(parentFragmentManager, "TAG")
     }
 

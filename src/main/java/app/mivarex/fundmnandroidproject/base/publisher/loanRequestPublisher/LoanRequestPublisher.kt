@@ -14,9 +14,9 @@ class LoanRequestPublisher {
     fun publishRefreshList() = refreshList.onNext(Unit)
 
     companion object {
-        private val mainPublisher = LoanRequestPublisher()
+        private val loanRequestPublisher = LoanRequestPublisher()
 
         val instance: LoanRequestPublisher
-            get() = mainPublisher
+            get() = loanRequestPublisher
     }
 }
