@@ -90,17 +90,17 @@ class LoansInformationService {
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     fun loanRequestPrepareInfo(accountId: Int): Observable<Response<*>> {
-        val kinds = ApiClient.client.create(LoanInformationApiInterface::class.java)
+        val offers = ApiClient.client.create(LoanInformationApiInterface::class.java)
             .getLoanOffers(accountId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-        val values = ApiClient.client.create(LoanInformationApiInterface::class.java)
+        val kinds = ApiClient.client.create(LoanInformationApiInterface::class.java)
             .getLoanKinds(accountId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
         // Both responses come through as Response<*> in arrival order. An error in either one
         // terminates the merged stream.
-        return Observable.merge(kinds, values)
+        return Observable.merge(offers, kinds)
     }
 
     /**
