@@ -6,8 +6,6 @@ import app.mivarex.serverconnection.webData.electionsList.ElectionsLists
 
 import io.reactivex.Single
 
-import kotlin.Unit
-
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.POST

@@ -4,8 +4,6 @@ import app.mivarex.serverconnection.webData.feedback.FeedBackModel
 
 import io.reactivex.Single
 
-import kotlin.Unit
-
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

@@ -16,8 +16,6 @@ import app.mivarex.serverconnection.webData.loans.LoansModel
 import io.reactivex.Observable
 import io.reactivex.Single
 
-import kotlin.Unit
-
 import okhttp3.ResponseBody
 
 import retrofit2.Response

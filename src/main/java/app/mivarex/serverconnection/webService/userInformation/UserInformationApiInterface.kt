@@ -5,8 +5,6 @@ import app.mivarex.serverconnection.webData.userProfile.UserProfile
 
 import io.reactivex.Single
 
-import kotlin.Unit
-
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
