@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 class LoginService {
 
     /**
-     * Token requests go through getGlobalClient with this host. getLastLogin uses getClient
+     * Token requests go through getGlobalClient with this host. getLastLogin uses client
      * instead.
      */
     private val baseUrl = ApiClient.serverUrl("https://keycloak.fund.example/")

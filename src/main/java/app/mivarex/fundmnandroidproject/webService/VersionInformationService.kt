@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 
 class VersionInformationService {
     /**
-     * Goes through getGlobalClient with no base URL argument, not getClient. The result is
+     * Goes through globalClient, not client. The result is
      * delivered on the main thread.
      */
     fun getAppVersionInfo(): Single<VersionModel> =
