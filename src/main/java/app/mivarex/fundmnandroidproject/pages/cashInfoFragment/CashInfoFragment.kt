@@ -17,6 +17,7 @@ import app.mivarex.fundmnandroidproject.modules.blank.BlankFragmentDirections
 import app.mivarex.fundmnandroidproject.pages.cashInfoFragment.adapter.CashTransactionsViewPagerAdapter
 import app.mivarex.fundmnandroidproject.utils.CustomSnackBar
 
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayoutMediator
 
 class CashInfoFragment :
@@ -91,7 +92,7 @@ class CashInfoFragment :
             binding.root,
             viewContext,
             message,
-            -1
+            Snackbar.LENGTH_SHORT
         )
     }
 

@@ -29,6 +29,8 @@ import app.mivarex.fundmnandroidproject.utils.Convertor
 import app.mivarex.fundmnandroidproject.utils.CustomSnackBar
 import app.mivarex.serverconnection.webData.cashInfo.AccountDetailModel
 
+import com.google.android.material.snackbar.Snackbar
+
 /**
  * Shows one account's details and its report download buttons. accountId is passed to the
  * constructor and kept in the arguments, so a fragment that the system recreates keeps it.
@@ -251,7 +253,7 @@ class CashAccountInfoFragment : BaseFragment<CashAccountInfoContract.Presenter, 
             binding.root,
             viewContext,
             message,
-            -1
+            Snackbar.LENGTH_SHORT
         )
     }
 

@@ -25,6 +25,8 @@ import app.mivarex.fundmnandroidproject.utils.Animations
 import app.mivarex.fundmnandroidproject.utils.CustomSnackBar
 import app.mivarex.serverconnection.webData.cashTransactionInfo.CashTransactionModel
 
+import com.google.android.material.snackbar.Snackbar
+
 /**
  * Shows one account's transactions as a list that loads the next page while the user scrolls down.
  * accountId is kept in the arguments, so a fragment that the system recreates keeps it.
@@ -263,7 +265,7 @@ class CashAccountTransactionsFragment() : BaseFragment<
                     .root,
                 getViewContext(),
                 message,
-                -1
+                Snackbar.LENGTH_SHORT
             )
     }
 
