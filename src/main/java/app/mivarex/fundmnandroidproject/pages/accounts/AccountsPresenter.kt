@@ -7,6 +7,8 @@ import app.mivarex.serverconnection.webData.cashInfo.AccountInfoModel
 import app.mivarex.serverconnection.webData.cashInfo.AccountsInfoListModel
 import app.mivarex.serverconnection.webData.cashTransactionInfo.CashTransactionsListModel
 
+import com.google.android.material.snackbar.Snackbar
+
 import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -53,7 +55,7 @@ class AccountsPresenter() : AccountsContract.Presenter {
             }
 
             override fun onError(e: Throwable) {
-                rootView?.showErrorMessage("خطا در دریافت لیست حساب ها!${e.message}" , -1 )
+                rootView?.showErrorMessage("خطا در دریافت لیست حساب ها!${e.message}" , Snackbar.LENGTH_SHORT )
             }
 
             override fun onComplete() {

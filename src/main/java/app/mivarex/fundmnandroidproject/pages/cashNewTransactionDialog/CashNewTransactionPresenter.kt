@@ -10,6 +10,8 @@ import app.mivarex.fundmnandroidproject.service.ErrorHandlerService
 import app.mivarex.fundmnandroidproject.webService.CashInfoService
 import app.mivarex.serverconnection.webData.cashInfo.AccountsInfoListModel
 
+import com.google.android.material.snackbar.Snackbar
+
 import io.reactivex.CompletableObserver
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -88,7 +90,7 @@ class CashNewTransactionPresenter : CashNewTransactionContract.Presenter {
                         // Fields are cleared only after a successful insert, so a failed insert
                         // keeps the user's input.
                         view?.clearFields()
-                        view?.showSuccessMessage("واریز جدید به سبد پرداختی اضافه شد.", -1)
+                        view?.showSuccessMessage("واریز جدید به سبد پرداختی اضافه شد.", Snackbar.LENGTH_SHORT)
                     }
 
                     override fun onError(e: Throwable) {

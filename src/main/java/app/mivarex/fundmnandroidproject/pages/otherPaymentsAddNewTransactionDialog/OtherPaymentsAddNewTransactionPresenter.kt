@@ -6,6 +6,8 @@ import app.mivarex.fundmnandroidproject.dataBase.AppDataBase
 import app.mivarex.fundmnandroidproject.dataBaseDataModels.payment.PaymentBasketDataModel
 import app.mivarex.fundmnandroidproject.utils.Convertor
 
+import com.google.android.material.snackbar.Snackbar
+
 import io.reactivex.CompletableObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -78,7 +80,7 @@ class OtherPaymentsAddNewTransactionPresenter : OtherPaymentsAddNewTransactionCo
                         view?.clearFields()
                         view?.showSuccessMessage(
                                 "درخواست خرید به سبد پرداختی اضافه شد.",
-                                -1
+                                Snackbar.LENGTH_SHORT
                         )
                     }
 
