@@ -1,6 +1,5 @@
 package app.mivarex.fundmnandroidproject.pages.accounts
 
-import app.mivarex.fundmnandroidproject.base.mvp.BaseView
 import app.mivarex.fundmnandroidproject.service.ErrorHandlerService
 import app.mivarex.fundmnandroidproject.webService.CashInfoService
 import app.mivarex.serverconnection.webData.cashInfo.AccountInfoModel
@@ -94,7 +93,7 @@ class AccountsPresenter() : AccountsContract.Presenter {
                 override fun onError(e: Throwable) {
                     // The retry repeats the same cashId and page; retrying page 0 clears the list
                     // again first.
-                    ErrorHandlerService.handleServerError(e , it as BaseView , {
+                    ErrorHandlerService.handleServerError(e , it , {
                         getAccountTransactionsInfo(cashId, page)
                     } , "خطا در دریافت لیست تراکنشات")
 

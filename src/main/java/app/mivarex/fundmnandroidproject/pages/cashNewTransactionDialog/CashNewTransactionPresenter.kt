@@ -3,7 +3,6 @@ package app.mivarex.fundmnandroidproject.pages.cashNewTransactionDialog
 import android.content.Context
 
 import app.mivarex.fundmnandroidproject.base.enums.TransactionTypes
-import app.mivarex.fundmnandroidproject.base.mvp.BaseView
 import app.mivarex.fundmnandroidproject.dataBase.AppDataBase
 import app.mivarex.fundmnandroidproject.dataBaseDataModels.payment.PaymentBasketDataModel
 import app.mivarex.fundmnandroidproject.service.ErrorHandlerService
@@ -45,7 +44,7 @@ class CashNewTransactionPresenter : CashNewTransactionContract.Presenter {
                     // The retry callback calls getUserCashInfo again, which shows the loading
                     // animation and starts a new request.
                     ErrorHandlerService.handleServerError(
-                        e, view!! as BaseView, { _ -> this@CashNewTransactionPresenter.getUserCashInfo() },
+                        e, view!!, { _ -> this@CashNewTransactionPresenter.getUserCashInfo() },
                         "خطا در دریافت لیست حساب ها"
                     )
                 }
@@ -94,7 +93,7 @@ class CashNewTransactionPresenter : CashNewTransactionContract.Presenter {
                     }
 
                     override fun onError(e: Throwable) {
-                        (getView() as BaseView).showErrorMessage(
+                        getView().showErrorMessage(
                             "خطا در افزودن واریز جدید!"
                         )
                     }

@@ -1,6 +1,5 @@
 package app.mivarex.fundmnandroidproject.pages.changeUserName
 
-import app.mivarex.fundmnandroidproject.base.mvp.BaseView
 import app.mivarex.fundmnandroidproject.service.ErrorHandlerService
 import app.mivarex.fundmnandroidproject.webService.LoginService
 import app.mivarex.fundmnandroidproject.webService.UserInformationService
@@ -66,7 +65,7 @@ class ChangeUserNamePresenter : ChangeUserNameContract.Presenter {
                     // username and password.
                     ErrorHandlerService.handleServerError(
                         e,
-                        view!! as BaseView,
+                        view!!,
                         { changeUsername(username, password) },
                         "خطا در بروزرسانی نام کاربری!"
                     )

@@ -1,6 +1,5 @@
 package app.mivarex.fundmnandroidproject.pages.settlementRequest
 
-import app.mivarex.fundmnandroidproject.base.mvp.BaseView
 import app.mivarex.fundmnandroidproject.service.ErrorHandlerService
 import app.mivarex.fundmnandroidproject.webService.CashInfoService
 import app.mivarex.fundmnandroidproject.webService.SettlementService
@@ -36,7 +35,7 @@ class SettlementRequestPresenter:SettlementRequestContract.Presenter {
 
                 override fun onError(e: Throwable) {
                    // The retry callback reruns the whole account-list load.
-                   ErrorHandlerService.handleServerError(e,view!! as BaseView,{ function -> getUserAccounts() },"خطا در دریافت لیست حساب ها")
+                   ErrorHandlerService.handleServerError(e,view!!,{ function -> getUserAccounts() },"خطا در دریافت لیست حساب ها")
                 }
 
                 override fun onComplete() {
@@ -66,7 +65,7 @@ class SettlementRequestPresenter:SettlementRequestContract.Presenter {
                         // Retry resends with the same accountId and description.
                         ErrorHandlerService.handleServerError(
                             e,
-                            view!! as BaseView,
+                            view!!,
                             { function -> sendSettlementRequest(accountId, description) },
                             "خطا در ثبت درخواست تسویه حساب!")
 

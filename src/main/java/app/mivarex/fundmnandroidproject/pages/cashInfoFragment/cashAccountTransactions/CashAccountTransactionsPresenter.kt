@@ -1,6 +1,5 @@
 package app.mivarex.fundmnandroidproject.pages.cashInfoFragment.cashAccountTransactions
 
-import app.mivarex.fundmnandroidproject.base.mvp.BaseView
 import app.mivarex.fundmnandroidproject.service.ErrorHandlerService
 import app.mivarex.fundmnandroidproject.webService.CashInfoService
 import app.mivarex.serverconnection.webData.cashTransactionInfo.CashTransactionsListModel
@@ -48,7 +47,7 @@ class CashAccountTransactionsPresenter :
                 }
 
                 override fun onError(e: Throwable) {
-                    ErrorHandlerService.handleServerError(e, view!! as BaseView, {
+                    ErrorHandlerService.handleServerError(e, view!!, {
                         // Retry repeats the same account and page, so a failed page is fetched
                         // again rather than skipped.
                         getAccountTransactionsInfo(accountId, transactionsPage)
