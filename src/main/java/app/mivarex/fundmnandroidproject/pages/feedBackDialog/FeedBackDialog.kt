@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import app.mivarex.fundmnandroidproject.base.dialogFragment.BaseBottomSheetDialogFragment
 import app.mivarex.fundmnandroidproject.databinding.FeedBackDialogBinding
 import app.mivarex.fundmnandroidproject.utils.CustomSnackBar
@@ -41,7 +42,7 @@ class FeedBackDialog : BaseBottomSheetDialogFragment(true), FeedBackContract.Vie
             dismiss()
         }
         binding.txtInputDescription.setOnEditorActionListener { textView, actionCode, keyEvent ->
-            return@setOnEditorActionListener if (actionCode == 4) {
+            return@setOnEditorActionListener if (actionCode == EditorInfo.IME_ACTION_SEND) {
                 doSendFeedback()
                 true
             } else
