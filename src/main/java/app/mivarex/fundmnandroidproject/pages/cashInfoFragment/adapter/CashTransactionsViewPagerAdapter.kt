@@ -17,7 +17,7 @@ class CashTransactionsViewPagerAdapter(
     FragmentStateAdapter(fragment) {
 
     private val accountDetail get() = CashAccountInfoFragment(accountId)
-    private val loanRequestsList get() = CashAccountTransactionsFragment(accountId)
+    private val accountTransactions get() = CashAccountTransactionsFragment(accountId)
 
     override fun getItemCount(): Int {
         return 2
@@ -29,7 +29,7 @@ class CashTransactionsViewPagerAdapter(
         return if (position == 0) {
             accountDetail
         } else {
-            loanRequestsList
+            accountTransactions
         }
     }
 }
