@@ -79,10 +79,10 @@ class CashAccountInfoPresenter : CashAccountInfoContract.Presenter {
                             FolderTypes.REPORT
                         )
 
-                        val pdfFile = documentDownloader.doDownload()
-                        if (pdfFile != null){
+                        val reportFile = documentDownloader.doDownload()
+                        if (reportFile != null){
                             documentDownloader
-                                .openFile(pdfFile)
+                                .openFile(reportFile)
                         }else{
                             view?.showErrorMessage("خطا در دریافت فایل گزارش!")
                         }
@@ -129,10 +129,10 @@ class CashAccountInfoPresenter : CashAccountInfoContract.Presenter {
 
                         )
 
-                        val pdfFile = documentDownloader.doDownload()
-                        if (pdfFile != null){
+                        val reportFile = documentDownloader.doDownload()
+                        if (reportFile != null){
                             documentDownloader
-                                .openFile(pdfFile)
+                                .openFile(reportFile)
                         }else{
                             view?.showErrorMessage("خطا در دریافت فایل گزارش!")
                         }
