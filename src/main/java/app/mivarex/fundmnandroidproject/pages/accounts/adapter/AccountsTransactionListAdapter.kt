@@ -82,14 +82,14 @@ class AccountsTransactionListAdapter(private val transactions: ArrayList<CashTra
         override fun bind(position: Int) {
             val data = transactions[position]
             // Zero counts as a deposit; only negative amounts are shown as withdrawals.
-            val type : Boolean = data.amount >= 0
+            val isDeposit : Boolean = data.amount >= 0
             binding.also {
                 // The sign is shown by the icon and colour, so only the magnitude is formatted;
                 // -25000 is formatted from "25000".
                 val amount = Convertor().getDecimalFormattedString(abs(data.amount).toString())
                 it.txtViewTransactionAmount.text = amount
              
-                if (type){
+                if (isDeposit){
                     it.txtViewTransactionType.text = "واریز به حساب"
                     it.imgViewTransactionIcon.setImageDrawable(ContextCompat.getDrawable(it.imgViewTransactionIcon.context,
                         R.drawable.ic_transaction))
