@@ -65,9 +65,9 @@ class UserProfileDialog : BaseBottomSheetDialogFragment(true), UserProfileContra
     }
 
 
-    override fun showErrorMessage(message: String, snackType: Int) {
+    override fun showErrorMessage(message: String, length: Int) {
         // Snackbars attach to the coordinator container so they sit inside the sheet.
-        CustomSnackBar().showErrorSnackBar(binding.coordinateUserProfileContainer, viewContext,message,snackType)
+        CustomSnackBar().showErrorSnackBar(binding.coordinateUserProfileContainer, viewContext,message,length)
 
     }
 
