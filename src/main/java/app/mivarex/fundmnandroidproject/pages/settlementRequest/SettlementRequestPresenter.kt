@@ -35,7 +35,7 @@ class SettlementRequestPresenter:SettlementRequestContract.Presenter {
 
                 override fun onError(e: Throwable) {
                    // The retry callback reruns the whole account-list load.
-                   ErrorHandlerService.handleServerError(e,view!!,{ function -> getUserAccounts() },"خطا در دریافت لیست حساب ها")
+                   ErrorHandlerService.handleServerError(e,view!!,{ _ -> getUserAccounts() },"خطا در دریافت لیست حساب ها")
                 }
 
                 override fun onComplete() {
@@ -66,7 +66,7 @@ class SettlementRequestPresenter:SettlementRequestContract.Presenter {
                         ErrorHandlerService.handleServerError(
                             e,
                             view!!,
-                            { function -> sendSettlementRequest(accountId, description) },
+                            { _ -> sendSettlementRequest(accountId, description) },
                             "خطا در ثبت درخواست تسویه حساب!")
 
                     }
