@@ -105,7 +105,6 @@ class OtherServicesListFragment : BaseFragment<OtherServicesListContract.Present
      * page opens.
      */
     private fun setBaseState() {
-        val viewContext = viewContext
         val preferenceService = SharedPreferenceService(viewContext)
         val fingerPrintState = preferenceService.getLoginByFingerPrintState()
 
