@@ -42,8 +42,7 @@ class OtherPaymentsAddNewTransactionDialog :
     override fun getViewContext(): Context = binding.root.context
 
     override fun showErrorMessage(message: String, length: Int) {
-        val customSnackBar = CustomSnackBar()
-        customSnackBar.showErrorSnackBar(
+        CustomSnackBar().showErrorSnackBar(
             binding.coordinateAddNewTransaction,
             viewContext,
             message,
@@ -52,8 +51,7 @@ class OtherPaymentsAddNewTransactionDialog :
     }
 
     override fun showSuccessMessage(message: String, length: Int) {
-        val customSnackBar = CustomSnackBar()
-        customSnackBar.showSuccessSnackBar(
+        CustomSnackBar().showSuccessSnackBar(
             binding.coordinateAddNewTransaction,
             viewContext,
             message,
