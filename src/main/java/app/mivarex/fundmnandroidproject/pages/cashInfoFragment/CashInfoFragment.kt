@@ -37,10 +37,7 @@ class CashInfoFragment :
     private fun getFromBundle() {
         arguments?.let { dataBundle ->
 
-            val passedCashId = dataBundle.let {
-                val data = CashInfoFragmentArgs.fromBundle(it)
-                data.cashId
-            }
+            val passedCashId = CashInfoFragmentArgs.fromBundle(dataBundle).cashId
 
             binding.viewPagerCashAccount.adapter =
                 CashTransactionsViewPagerAdapter(
