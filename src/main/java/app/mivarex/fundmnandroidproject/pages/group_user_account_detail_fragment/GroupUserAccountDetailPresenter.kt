@@ -1,6 +1,5 @@
 package app.mivarex.fundmnandroidproject.pages.group_user_account_detail_fragment
 
-import app.mivarex.fundmnandroidproject.base.mvp.BaseView
 import app.mivarex.fundmnandroidproject.service.ErrorHandlerService
 import app.mivarex.fundmnandroidproject.webService.GroupUsersService
 import app.mivarex.serverconnection.webData.groupUserAccountTransition.GroupUserAccountTransitions
@@ -55,7 +54,7 @@ class GroupUserAccountDetailPresenter :
                 // The retry lambda repeats the same request for the same userId.
                 view?.let { ErrorHandlerService.handleServerError(
                     e,
-                    it as BaseView,
+                    it,
                     {
                         getUserAccountDetail(userId)
                     },
@@ -104,7 +103,7 @@ class GroupUserAccountDetailPresenter :
                 override fun onError(e: Throwable) {
                     view?.let { ErrorHandlerService.handleServerError(
                         e,
-                        it as BaseView,
+                        it,
                         {
                             // A retry asks for the page that failed, not page 0.
                             getUserAccountTransactions(userId, page)

@@ -1,6 +1,5 @@
 package app.mivarex.fundmnandroidproject.pages.group_user_loan_detail_fragment
 
-import app.mivarex.fundmnandroidproject.base.mvp.BaseView
 import app.mivarex.fundmnandroidproject.service.ErrorHandlerService
 import app.mivarex.fundmnandroidproject.webService.GroupUsersService
 import app.mivarex.serverconnection.webData.groupUserLoanInformation.GroupUserLoanInformationModel
@@ -53,7 +52,7 @@ class GroupUserLoanDetailPresenter : GroupUserLoanDetailContract.Presenter {
                 // in turn reloads the installments.
                 view?.let { ErrorHandlerService.handleServerError(
                     e,
-                    it as BaseView, { getLoanInfo(userId) }, "خطا در دریافت جزئیات وام!"
+                    it, { getLoanInfo(userId) }, "خطا در دریافت جزئیات وام!"
                 ) }
                 view?.changeLoanInfoLoadingState(false)
             }
@@ -80,7 +79,7 @@ class GroupUserLoanDetailPresenter : GroupUserLoanDetailContract.Presenter {
                 override fun onError(e: Throwable) {
                     view?.let { ErrorHandlerService.handleServerError(
                         e,
-                        it as BaseView,
+                        it,
                         {
                             // The retry repeats the same page with the same loan id.
                             getLoanInstallmentsByPage(
