@@ -187,8 +187,7 @@ class ElectionInfoSubmitSelectFragment :
         //change second page
         val nextDirection = ElectionInfoSubmitSelectFragmentDirections
             .actionElectionInfoSubmitSelectFragmentToElectionResultFragment(electionId)
-        val dashboardPublisher = DashboardPublisher.instance
-        dashboardPublisher.publishChangeSecondPageByDirectAction(SecondPageDataModel(nextDirection, false))
+        DashboardPublisher.instance.publishChangeSecondPageByDirectAction(SecondPageDataModel(nextDirection, false))
     }
 
     override fun showLoadingAnim() {

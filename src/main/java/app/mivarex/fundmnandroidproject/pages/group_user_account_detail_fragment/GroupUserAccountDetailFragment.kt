@@ -54,8 +54,7 @@ class GroupUserAccountDetailFragment() : BaseFragment<GroupUserAccountDetailCont
     override fun getViewContext(): Context = binding.root.context
 
     override fun instanceViewBinding(inflater: LayoutInflater, container: ViewGroup?): GroupUserAccountDetailFragmentBinding {
-        val binding = GroupUserAccountDetailFragmentBinding.inflate(inflater, container, false)
-        return binding
+        return GroupUserAccountDetailFragmentBinding.inflate(inflater, container, false)
     }
 
     override fun instancePresenter(): GroupUserAccountDetailContract.Presenter = GroupUserAccountDetailPresenter()

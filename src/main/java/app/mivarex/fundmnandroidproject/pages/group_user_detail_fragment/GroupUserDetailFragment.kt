@@ -84,9 +84,7 @@ class GroupUserDetailFragment :
 
     private fun setupViewPage() {
 
-        val adapter = GroupUserViewPagerAdapter(this, userId)
-
-        binding.viewPagerGroupUserList.adapter = adapter
+        binding.viewPagerGroupUserList.adapter = GroupUserViewPagerAdapter(this, userId)
 
 
 
@@ -128,15 +126,12 @@ class GroupUserDetailFragment :
         container: ViewGroup?
     ): GroupUserListDetailFragmentBinding {
 
-        val viewBinding = GroupUserListDetailFragmentBinding.inflate(inflater, container, false)
-
-
-        return viewBinding
+        return GroupUserListDetailFragmentBinding.inflate(inflater, container, false)
     }
 
     override fun initialCustomCallback(): OnBackPressedCallback {
 
-        val backPressedCallback = object :
+        return object :
             OnBackPressedCallback(true) {
 
             // The callback disables itself after navigating up, so later back presses go to other
@@ -149,15 +144,11 @@ class GroupUserDetailFragment :
                 this.isEnabled = false
             }
         }
-
-        return backPressedCallback
     }
 
     override fun instancePresenter(): GroupUserDetailContract.Presenter {
 
-        val presenter = GroupUserDetailPresenter()
-
-        return presenter
+        return GroupUserDetailPresenter()
     }
 
     override fun detachViewFromPresenter(presenter: GroupUserDetailContract.Presenter) {

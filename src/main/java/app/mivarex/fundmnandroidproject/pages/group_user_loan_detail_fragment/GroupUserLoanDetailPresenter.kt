@@ -25,8 +25,7 @@ class GroupUserLoanDetailPresenter : GroupUserLoanDetailContract.Presenter {
 
     override fun getLoanInfo(userId: Int) {
         view?.changeLoanInfoLoadingState(true)
-        val service = GroupUsersService()
-        service.getLoanInfo(userId).subscribe(object :
+        GroupUsersService().getLoanInfo(userId).subscribe(object :
             SingleObserver<GroupUserLoanInformationModel> {
             override fun onSubscribe(d: Disposable) {
                 compositeDisposable.add(d)
@@ -63,9 +62,8 @@ class GroupUserLoanDetailPresenter : GroupUserLoanDetailContract.Presenter {
 
     override fun getLoanInstallmentsByPage(loanId: Int, page: Int) {
         view?.showLoadingAnim()
-        val service = GroupUsersService()
         // Pages hold 15 installments each. Page numbering starts at 0.
-        service.getLoanInstallments(loanId, page, 15)
+        GroupUsersService().getLoanInstallments(loanId, page, 15)
             .subscribe(object : SingleObserver<InstallmentsModel> {
                 override fun onSubscribe(d: Disposable) {
                     compositeDisposable.add(d)
