@@ -52,8 +52,8 @@ class ElectionResultFragment:
      */
     private fun getFromBundle(){
         arguments?.let {
-            val bundle = ElectionResultFragmentArgs.fromBundle(it)
-            electionId = bundle.id
+            val args = ElectionResultFragmentArgs.fromBundle(it)
+            electionId = args.id
 
             presenter.attachView(this)
             presenter.getElectionInfo(electionId)
@@ -131,20 +131,20 @@ class ElectionResultFragment:
         }
     }
 
-    override fun showErrorMessage(message: String, timer: Int) {
-        CustomSnackBar().showErrorSnackBar(binding.root, getViewContext(), message, timer)
+    override fun showErrorMessage(message: String, length: Int) {
+        CustomSnackBar().showErrorSnackBar(binding.root, getViewContext(), message, length)
     }
 
     override fun showRetryMessage(message: String, listener: View.OnClickListener) {
         CustomSnackBar().showActionErrorSnackBar(binding.root, getViewContext(), message, listener)
     }
 
-    override fun showSuccessMessage(message: String, timer: Int) {
-        CustomSnackBar().showSuccessSnackBar(binding.root, getViewContext(), message, timer)
+    override fun showSuccessMessage(message: String, length: Int) {
+        CustomSnackBar().showSuccessSnackBar(binding.root, getViewContext(), message, length)
     }
 
-    override fun showInfoMessage(message: String, timer: Int) {
-        super.showInfoMessage(message, timer)
+    override fun showInfoMessage(message: String, length: Int) {
+        super.showInfoMessage(message, length)
     }
 
     /**

@@ -25,6 +25,6 @@ interface GroupUserLoanDetailContract {
         /**
          * The caller chooses the page number, and results are appended by the view.
          */
-        fun getLoanInstallmentsByPage(userId : Int, page : Int)
+        fun getLoanInstallmentsByPage(loanId : Int, page : Int)
     }
 }
