@@ -136,11 +136,9 @@ class GroupUserAccountDetailFragment() : BaseFragment<GroupUserAccountDetailCont
     override fun setAccountInfo(groupUserAccountDetail: GroupUserAccountDetail) {
         setCashInfo(groupUserAccountDetail)
         val fullName = "${groupUserAccountDetail.ownerFirstName} ${groupUserAccountDetail.ownerLastName}"
-        // This local shadows the cashId field and holds the account number, not the id.
-        val cashId = groupUserAccountDetail.number
         binding.accountDetail.txtViewAccountOwnerFullName.text = fullName
         binding.accountDetail.txtViewBalance.text = Convertor().getDecimalFormattedString(groupUserAccountDetail.totalBalance.toString())
-        binding.accountDetail.txtViewAccountId.text = cashId
+        binding.accountDetail.txtViewAccountId.text = groupUserAccountDetail.number
     }
 
     private fun setCashInfo(groupUserAccountDetail: GroupUserAccountDetail) {
