@@ -69,12 +69,12 @@ class GroupUserLoanDetailFragment() : BaseFragment<GroupUserLoanDetailContract.P
      */
     override fun changeLoanInfoLoadingState(state : Boolean) {
         if (state){
-            binding.constraintLayout.visibility = android.view.View.GONE
-            binding.loanInfoShimmer.loanInfoConstrainContainer.visibility = android.view.View.VISIBLE
+            binding.constraintLayout.visibility = View.GONE
+            binding.loanInfoShimmer.loanInfoConstrainContainer.visibility = View.VISIBLE
         }
         else {
-            binding.constraintLayout.visibility = android.view.View.VISIBLE
-            binding.loanInfoShimmer.loanInfoConstrainContainer.visibility = android.view.View.GONE
+            binding.constraintLayout.visibility = View.VISIBLE
+            binding.loanInfoShimmer.loanInfoConstrainContainer.visibility = View.GONE
         }
     }
 
@@ -124,7 +124,7 @@ class GroupUserLoanDetailFragment() : BaseFragment<GroupUserLoanDetailContract.P
     }
 
     override fun showNotFoundPage() {
-        binding.notFoundAnyLoanLayout.visibility = android.view.View.VISIBLE
+        binding.notFoundAnyLoanLayout.visibility = View.VISIBLE
     }
 
     private fun setupRecyclerView() {
