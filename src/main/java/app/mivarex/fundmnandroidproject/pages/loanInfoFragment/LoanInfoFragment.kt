@@ -34,6 +34,8 @@ import app.mivarex.serverconnection.webData.installments.InstallmentModel
 import app.mivarex.serverconnection.webData.installments.InstallmentsModel
 import app.mivarex.serverconnection.webData.loans.LoanDetailModel
 
+import com.google.android.material.snackbar.Snackbar
+
 import io.sentry.Sentry
 
 class LoanInfoFragment : BaseFragment<LoanInfoContract.Presenter, LoanInfoFragmentBinding, ConstraintLayout>(),
@@ -213,7 +215,7 @@ class LoanInfoFragment : BaseFragment<LoanInfoContract.Presenter, LoanInfoFragme
                     CustomSnackBar().showErrorSnackBar(
                         binding.root, binding.root.context,
                         "خطا در اعطا دسترسی به فایل ها، لطفا مجددا تلاش نمایید.",
-                        -1
+                        Snackbar.LENGTH_SHORT
                     )
                 }
             }
@@ -229,11 +231,11 @@ class LoanInfoFragment : BaseFragment<LoanInfoContract.Presenter, LoanInfoFragme
         }
     }
     override fun showInfoMessage(message: String, length: Int) {
-        CustomSnackBar().showInfoSnackBar(binding.root, getViewContext(), message, -1)
+        CustomSnackBar().showInfoSnackBar(binding.root, getViewContext(), message, Snackbar.LENGTH_SHORT)
     }
 
     override fun showErrorMessage(message: String, length: Int) {
-        CustomSnackBar().showErrorSnackBar(binding.root, getViewContext(), message, -1)
+        CustomSnackBar().showErrorSnackBar(binding.root, getViewContext(), message, Snackbar.LENGTH_SHORT)
     }
 
     private fun setupRecyclerView() {

@@ -8,6 +8,8 @@ import app.mivarex.serverconnection.webData.loans.LoanOffer
 import app.mivarex.serverconnection.webData.loans.LoanRequestDetail
 import app.mivarex.serverconnection.webData.loans.LoanRequestResult
 
+import com.google.android.material.snackbar.Snackbar
+
 import io.reactivex.Observer
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.CompositeDisposable
@@ -78,7 +80,7 @@ class LoanNewRequestPresenter: LoanNewRequestContract.Presenter {
                     catch (e: Exception) {
 
                     }
-                    view?.showErrorMessage(errStr, 0)
+                    view?.showErrorMessage(errStr, Snackbar.LENGTH_LONG)
                     view?.closePage()
                 }
             }

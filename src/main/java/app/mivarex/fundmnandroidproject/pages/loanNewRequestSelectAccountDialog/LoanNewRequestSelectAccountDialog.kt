@@ -16,6 +16,7 @@ import app.mivarex.fundmnandroidproject.databinding.LoanNewRequestSelectAccountD
 import app.mivarex.fundmnandroidproject.pages.loanNewRequest.LoanNewRequestFragmentDirections
 import app.mivarex.fundmnandroidproject.utils.CustomSnackBar
 import app.mivarex.serverconnection.webData.cashInfo.AccountInfoModel
+import com.google.android.material.snackbar.Snackbar
 
 class LoanNewRequestSelectAccountDialog: BaseBottomSheetDialogFragment(true),
     LoanNewRequestSelectAccountContract.View {
@@ -160,7 +161,7 @@ class LoanNewRequestSelectAccountDialog: BaseBottomSheetDialogFragment(true),
                 it,
                 context = viewContext,
                 message,
-                0
+                Snackbar.LENGTH_LONG
             )
         }
     }

@@ -5,6 +5,7 @@ import app.mivarex.fundmnandroidproject.service.ErrorHandlerService
 import app.mivarex.fundmnandroidproject.webService.CashInfoService
 import app.mivarex.fundmnandroidproject.webService.LoansInformationService
 import app.mivarex.serverconnection.webData.cashInfo.AccountsInfoListModel
+import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observer
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.CompositeDisposable
@@ -80,7 +81,7 @@ class LoanNewRequestSelectAccountPresenter
                         }
                         view?.showErrorMessage(
                             message = errorMessage,
-                            length = 0
+                            length = Snackbar.LENGTH_LONG
                         )
                     }
                     // Hidden on both success and error statuses. onError does not hide it here.

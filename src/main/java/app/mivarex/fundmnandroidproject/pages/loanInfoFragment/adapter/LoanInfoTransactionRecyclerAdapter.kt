@@ -19,6 +19,8 @@ import app.mivarex.fundmnandroidproject.utils.Convertor
 import app.mivarex.fundmnandroidproject.utils.CustomSnackBar
 import app.mivarex.serverconnection.webData.installments.InstallmentModel
 
+import com.google.android.material.snackbar.Snackbar
+
 import io.reactivex.CompletableObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -157,7 +159,7 @@ class LoanInfoTransactionRecyclerAdapter(
                                     binding.root,
                                     binding.root.context,
                                     "وام با موفقیت از سبد پرداختی حذف شد!",
-                                    -1
+                                    Snackbar.LENGTH_SHORT
                                 )
                             }
 
@@ -198,7 +200,7 @@ class LoanInfoTransactionRecyclerAdapter(
                                                 binding.root,
                                                 binding.root.context,
                                                 "قسط وام با موفقیت به سبد پرداخت اضافه شد.",
-                                                -1
+                                                Snackbar.LENGTH_SHORT
                                             )
                                         }
 
@@ -221,7 +223,7 @@ class LoanInfoTransactionRecyclerAdapter(
                                     binding.root,
                                     binding.root.context,
                                     "خطا در افزودن به سبد پرداختی!",
-                                    -1
+                                    Snackbar.LENGTH_SHORT
                                 )
                             }
                         })
