@@ -2,7 +2,6 @@ package app.mivarex.fundmnandroidproject.pages.loanInfoFragment
 
 import app.mivarex.fundmnandroidproject.base.enums.FolderTypes
 import app.mivarex.fundmnandroidproject.base.enums.ReportType
-import app.mivarex.fundmnandroidproject.base.mvp.BaseView
 import app.mivarex.fundmnandroidproject.service.ErrorHandlerService
 import app.mivarex.fundmnandroidproject.utils.downloader.DownloadDocumentsController
 import app.mivarex.fundmnandroidproject.webService.LoansInformationService
@@ -49,7 +48,7 @@ class LoanInfoPresenter() : LoanInfoContract.Presenter {
             }
 
             override fun onError(e: Throwable) {
-                ErrorHandlerService.handleServerError(e, view!! as BaseView,
+                ErrorHandlerService.handleServerError(e, view!!,
                     {
 
                     },
@@ -80,7 +79,7 @@ class LoanInfoPresenter() : LoanInfoContract.Presenter {
             }
 
             override fun onError(e: Throwable) {
-                ErrorHandlerService.handleServerError(e, view!! as BaseView,
+                ErrorHandlerService.handleServerError(e, view!!,
                     {
 
                     },
@@ -118,7 +117,7 @@ class LoanInfoPresenter() : LoanInfoContract.Presenter {
 
                 override fun onError(e: Throwable) {
                     ErrorHandlerService.handleServerError(e,
-                        (view!! as BaseView), {
+                        view!!, {
                             // Only the report request passes a retry callback, which re-requests
                             // the same loanId and reportType. The other handlers pass empty
                             // callbacks.

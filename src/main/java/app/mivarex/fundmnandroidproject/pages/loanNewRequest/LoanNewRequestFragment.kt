@@ -134,7 +134,7 @@ class LoanNewRequestFragment : BaseFragment<LoanNewRequestContract.Presenter,Loa
     }
 
     override fun setLoanKinds(loanKinds: LoanKinds) {
-        loanKindsList = loanKinds as ArrayList<LoanKindsItem>
+        loanKindsList = loanKinds
         val items = ArrayList<String>()
         for (item in loanKindsList){
             items.add(item.name)
