@@ -15,8 +15,6 @@ import io.reactivex.SingleObserver
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-import kotlin.Unit
-
 import org.json.JSONObject
 
 import retrofit2.HttpException

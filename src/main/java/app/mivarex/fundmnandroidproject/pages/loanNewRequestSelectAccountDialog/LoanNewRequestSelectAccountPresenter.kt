@@ -10,7 +10,6 @@ import io.reactivex.Observer
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import kotlin.io.readText
 import org.json.JSONObject
 import retrofit2.Response
 
