@@ -300,8 +300,8 @@ class LoanNewRequestFragment : BaseFragment<LoanNewRequestContract.Presenter,Loa
             try {
                 // Tries the settings page for this package first. If that fails, it falls back to
                 // the general all-files access screen.
-                val intent = Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION")
-                intent.addCategory("android.intent.category.DEFAULT")
+                val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+                intent.addCategory(Intent.CATEGORY_DEFAULT)
                 intent.setData(Uri.parse(String.format("package:%s", getViewContext().packageName)))
                 startActivityForResult(intent, PERMISSION_REQUEST_CODE)
             } catch (e: java.lang.Exception) {
