@@ -94,11 +94,11 @@ class LoanInfoTransactionRecyclerAdapter(
             binding.txtViewInstallmentNumber.text = model.number.toString()
 
             // Whether this installment is already in the payment basket
-            var isIt = false
+            var isInBasket = false
 
             // Starts with id 0; the id is filled in from the stored basket row once one is found,
             // so deleteField targets that row.
-            val model1 = PaymentBasketDataModel(
+            val basketPayment = PaymentBasketDataModel(
                 id = 0,
                 cashId = model.id,
                 paymentValue = model.amountPayable.toString(),
@@ -119,15 +119,15 @@ class LoanInfoTransactionRecyclerAdapter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableMaybeObserver<PaymentBasketDataModel>() {
                     override fun onSuccess(t: PaymentBasketDataModel) {
-                        isIt = true
-                        model1.id = t.id
-                        changeButtonState(isIt)
+                        isInBasket = true
+                        basketPayment.id = t.id
+                        changeButtonState(isInBasket)
                     }
 
-                    // No basket row exists, so isIt stays false and the button shows the add
+                    // No basket row exists, so isInBasket stays false and the button shows the add
                     // state.
                     override fun onComplete() {
-                        changeButtonState(isIt)
+                        changeButtonState(isInBasket)
                     }
 
                     // On a lookup failure the button keeps whatever state the recycled view had.
@@ -137,11 +137,12 @@ class LoanInfoTransactionRecyclerAdapter(
 
                 })
 
-            // isIt decides the action, so a click before the lookup finishes is treated as an add.
+            // isInBasket decides the action, so a click before the lookup finishes is treated as an
+            // add.
             binding.btnPayInstallment.setOnClickListener {
-                if (isIt) {
+                if (isInBasket) {
                     AppDataBase.getAppDatabaseInstance(binding.root.context).paymentBasketDao()
-                        .deleteField(model1)
+                        .deleteField(basketPayment)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : CompletableObserver {
@@ -152,9 +153,9 @@ class LoanInfoTransactionRecyclerAdapter(
                             // The id is reset to 0 so a later add inserts the same kind of record
                             // a fresh bind would build.
                             override fun onComplete() {
-                                isIt = false
-                                model1.id = 0
-                                changeButtonState(isIt)
+                                isInBasket = false
+                                basketPayment.id = 0
+                                changeButtonState(isInBasket)
                                 CustomSnackBar().showSuccessSnackBar(
                                     binding.root,
                                     binding.root.context,
@@ -163,8 +164,8 @@ class LoanInfoTransactionRecyclerAdapter(
                                 )
                             }
 
-                            // A failed delete leaves isIt and the button unchanged, and no message
-                            // is shown.
+                            // A failed delete leaves isInBasket and the button unchanged, and no
+                            // message is shown.
                             override fun onError(e: Throwable) {
 
                             }
@@ -173,7 +174,7 @@ class LoanInfoTransactionRecyclerAdapter(
                 } else {
                     AppDataBase.getAppDatabaseInstance(binding.root.context).paymentBasketDao()
                         .insertPayment(
-                            model1
+                            basketPayment
                         )
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -193,9 +194,9 @@ class LoanInfoTransactionRecyclerAdapter(
                                         // Only after the id is known does the button switch, so a
                                         // following click can delete the exact row.
                                         override fun onSuccess(t: PaymentBasketDataModel) {
-                                            isIt = true
-                                            model1.id = t.id
-                                            changeButtonState(isIt)
+                                            isInBasket = true
+                                            basketPayment.id = t.id
+                                            changeButtonState(isInBasket)
                                             CustomSnackBar().showSuccessSnackBar(
                                                 binding.root,
                                                 binding.root.context,
@@ -205,10 +206,10 @@ class LoanInfoTransactionRecyclerAdapter(
                                         }
 
                                         // The insert reported success but no row was read back;
-                                        // isIt stays false, so the next click tries to insert
+                                        // isInBasket stays false, so the next click tries to insert
                                         // again.
                                         override fun onComplete() {
-                                            changeButtonState(isIt)
+                                            changeButtonState(isInBasket)
                                         }
 
                                         override fun onError(e: Throwable) {
@@ -216,7 +217,7 @@ class LoanInfoTransactionRecyclerAdapter(
                                     })
                             }
 
-                            // A failed insert leaves isIt false, so the button keeps its add
+                            // A failed insert leaves isInBasket false, so the button keeps its add
                             // state.
                             override fun onError(e: Throwable) {
                                 CustomSnackBar().showErrorSnackBar(
