@@ -37,15 +37,15 @@ class LoansRecyclerAdapter(private val loans: ArrayList<LoanModel>) :
         // The view type from getItemViewType picks the layout: loan rows get the full binding,
         // everything else the shimmer binding.
         return if (viewType == loanItem) {
-            val inflater = LoansRecyclerModelBinding.inflate(
+            val binding = LoansRecyclerModelBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-            LoansRecyclerViewHolder(inflater)
+            LoansRecyclerViewHolder(binding)
         } else {
-            val inflater = LoansRecyclerShimmerModelBinding.inflate(
+            val binding = LoansRecyclerShimmerModelBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-            LoansShimmerViewHolder(inflater)
+            LoansShimmerViewHolder(binding)
         }
     }
 
