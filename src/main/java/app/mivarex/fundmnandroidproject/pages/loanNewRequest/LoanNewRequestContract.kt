@@ -32,7 +32,7 @@ interface LoanNewRequestContract {
         fun prepareLoanRequest(accountId: Int,selectedLoanKind:Int,installments:String,amount: String)
         fun getLoanRequestData(loanRequestId:Int)
         fun cancelLoanRequest(loanRequestId: Int)
-        fun updateLoanPayInfo(loanRequestId: Int,bankAccountNumber:String,ownBankCode:String)
+        fun updateLoanPayInfo(loanRequestId: Int,bankCodeOwner:String,IBAN:String)
         /**
          * Keep the argument order exact: several neighbouring parameters share a type, so swapped
          * values still compile.
