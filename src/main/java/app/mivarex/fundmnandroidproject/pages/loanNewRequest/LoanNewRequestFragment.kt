@@ -102,28 +102,28 @@ class LoanNewRequestFragment : BaseFragment<LoanNewRequestContract.Presenter,Loa
         }
     }
 
-    override fun setLoanRequestInfo(t: LoanRequestDetail) {
+    override fun setLoanRequestInfo(loanRequestDetail: LoanRequestDetail) {
         val textDisableColor = ContextCompat.getColor(binding.root.context,R.color.uncheckedBottomIconColor)
         binding.txtInputCashNumber.setTextColor(textDisableColor)
         binding.txtInputLoanKind.isEnabled = false
-        binding.txtInputLoanKind.setText(t.requestedLoanKind)
+        binding.txtInputLoanKind.setText(loanRequestDetail.requestedLoanKind)
         binding.txtInputLoanKind.setTextColor(textDisableColor)
         binding.txtInputLoanInstallments.isEnabled = false
-        binding.txtInputLoanInstallments.setText(t.requestedNumberOfInstallment.toString())
+        binding.txtInputLoanInstallments.setText(loanRequestDetail.requestedNumberOfInstallment.toString())
         binding.txtInputLoanInstallments.setTextColor(textDisableColor)
         binding.txtInputLoanFirstInstallment.visibility = View.GONE
         // The amount is set after the installment count on purpose. The installment watcher
         // empties the amount field whenever the count changes, so setting it earlier would wipe
         // it.
         binding.txtInputLoanAmount.isEnabled = false
-        binding.txtInputLoanAmount.setText(t.requestedAmount.toString())
+        binding.txtInputLoanAmount.setText(loanRequestDetail.requestedAmount.toString())
         binding.txtInputLoanAmount.setTextColor(textDisableColor)
-        binding.txtInputCashCodeOwner.setText(t.ibanOwner)
-        binding.txtInputCashGlobalCode.setText(t.IBAN)
+        binding.txtInputCashCodeOwner.setText(loanRequestDetail.ibanOwner)
+        binding.txtInputCashGlobalCode.setText(loanRequestDetail.IBAN)
         binding.linearPaymentBasket.visibility = View.GONE
         // Only a request awaiting review keeps the payee name and IBAN editable and shows the
         // update/cancel actions.
-        if (t.status == LoanRequestsStatusTypeModel.AWAITING_FOR_REVIEW){
+        if (loanRequestDetail.status == LoanRequestsStatusTypeModel.AWAITING_FOR_REVIEW){
             binding.linearLoanRequestDetailActions.visibility = View.VISIBLE
         }else{
             binding.txtInputCashCodeOwner.isEnabled = false
